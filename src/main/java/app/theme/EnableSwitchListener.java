@@ -1,0 +1,44 @@
+package app.theme;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import com.jalnetor.livewallpaper2021.Caturbhava_LightingActivity;
+import com.jalnetor.livewallpaper2021.R;
+
+/**
+ * Shared handler for the call and notification switches.
+ */
+public class EnableSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+
+    public final Caturbhava_LightingActivity activity;
+
+    public EnableSwitchListener(Caturbhava_LightingActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        // Whichever switch fired, its state is stored under the same "enable" key in the private
+        // "enable" file. commit writes synchronously, before the activity reacts.
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("enable", 0);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean("enable", b);
+        edit.commit();
+
+        switch (compoundButton.getId()) {
+            case R.id.switchEnableCall: {
+                activity.handleCallToggle(b);
+                return;
+            }
+            case R.id.switchEnableNotification: {
+                Log.i("onCheckedChanged", "onCheckedChanged: aaaaaa");
+                activity.handleNotificationToggle(b);
+            }
+        }
+    }
+}

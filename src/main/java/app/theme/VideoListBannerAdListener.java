@@ -1,0 +1,56 @@
+package app.theme;
+
+import com.jalnetor.livewallpaper2021.Caturbhava_List_Video_Activity;
+import com.jalnetor.livewallpaper2021.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.AdConfig;
+
+/**
+ * Facebook banner listener for the video list. Only onError acts: it shows an AdMob smart banner
+ * in place of the failed one.
+ */
+public class VideoListBannerAdListener implements AdListener {
+    public final Caturbhava_List_Video_Activity activity;
+
+    public VideoListBannerAdListener(Caturbhava_List_Video_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Facebook banner failed: show an AdMob banner instead
+        Caturbhava_List_Video_Activity.spareAdContainer = activity.findViewById(R.id.adssss);
+        activity.googleBannerAd = new AdView(activity.getApplicationContext());
+        activity.googleBannerAd.setAdUnitId(AdConfig.admobBannerId);
+        activity.googleBannerAd.setAdSize(AdSize.SMART_BANNER);
+        // Every error adds one more AdView to the R.id.adssss container.
+        Caturbhava_List_Video_Activity.spareAdContainer.addView(activity.googleBannerAd);
+
+        AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        // The listener is attached before loadAd, so load callbacks reach
+        // VideoListGoogleBannerListener.
+        activity.googleBannerAd.setAdListener(new VideoListGoogleBannerListener(this));
+        activity.googleBannerAd.loadAd(build);
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+}
