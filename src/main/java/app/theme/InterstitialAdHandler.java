@@ -7,7 +7,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 
-import app.config.AdConfig;
+import app.ads.AdConfig;
 
 /**
  * Listens for a Facebook interstitial. The ad is shown as soon as it loads. A load error switches

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalnetor.livewallpaper2021.Caturbhava_LightingActivity;
 
 import b.u.N;
-import app.service.ServiceLauncher;
+import app.theme.util.ServiceLauncher;
 
 public class LockClickListener implements View.OnClickListener {
     public final Caturbhava_LightingActivity activity;
@@ -18,6 +18,6 @@ public class LockClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // N.c gets "ISLOCK" and true before ServiceLauncher starts the service.
         N.c("ISLOCK", true);
-        ServiceLauncher.getInstance(activity).start();
+        ServiceLauncher.getInstance(activity).launch();
     }
 }

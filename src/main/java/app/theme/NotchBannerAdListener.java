@@ -26,18 +26,18 @@ public class NotchBannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Facebook banner failed: show an AdMob banner instead
-        Caturbhava_SettingActivity_notch.bannerContainer = activity.findViewById(R.id.adssss);
-        activity.bannerAd = new AdView(activity.getApplicationContext());
-        activity.bannerAd.setAdUnitId(AdConfig.admobBannerId);
-        activity.bannerAd.setAdSize(AdSize.SMART_BANNER);
+        Caturbhava_SettingActivity_notch.adLayout = activity.findViewById(R.id.adssss);
+        activity.badView = new AdView(activity.getApplicationContext());
+        activity.badView.setAdUnitId(AdConfig.admobBannerId);
+        activity.badView.setAdSize(AdSize.SMART_BANNER);
         // Every error adds one more AdView to the R.id.adssss container.
-        Caturbhava_SettingActivity_notch.bannerContainer.addView(activity.bannerAd);
+        Caturbhava_SettingActivity_notch.adLayout.addView(activity.badView);
 
         AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         // The listener is attached before loadAd, so load callbacks reach
         // NotchGoogleBannerListener.
-        activity.bannerAd.setAdListener(new NotchGoogleBannerListener(this));
-        activity.bannerAd.loadAd(build);
+        activity.badView.setAdListener(new NotchGoogleBannerListener(this));
+        activity.badView.loadAd(build);
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalnetor.livewallpaper2021.Caturbhava_BorderlightWallpaperService;
 import com.jalnetor.livewallpaper2021.Caturbhava_SettingActivity_notch;
-import app.common.BorderlightFactory;
+import app.util.BorderlightFactory;
 
 /**
  * Click handler for one colour preset. Each instance is bound to a single preset index, so a list

@@ -26,6 +26,6 @@ public class WallpaperObserver extends ContentObserver
         super.onChange(selfChange);
 
         // This runs on every change, including self-changes, because selfChange is ignored.
-        callback.updateRotationState();
+        callback.updateRotation();
     }
 }

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.util.Base64;
 import android.view.View;
 
-import splash.AdConfig;
+import app.ads.AdConfig;
 import splash.AdsInitializationListener;
 import splash.NetworkDialogClickListener;
 import splash.ConfigParseErrorRunnable;
@@ -100,6 +100,7 @@ public class Caturbhava_SplashScreen extends Activity{
     }
 
     public class ConfigFetchTask extends AsyncTask<Void, Void, Void> {
+        public final Caturbhava_SplashScreen activity = Caturbhava_SplashScreen.this;
 
         @Override
         public void onPreExecute() {
@@ -154,15 +155,15 @@ public class Caturbhava_SplashScreen extends Activity{
                 try {
                     JSONObject json = new JSONObject(jsonResponse);
                     AdConfig.facebookAppId=json.getString("Caturbhava_FAppid");
-                    AdConfig.facebookBannerId=json.getString("Caturbhava_Fbanner");
-                    AdConfig.facebookFullId=json.getString("Caturbhava_Ffull");
+                    AdConfig.bannerPlacementId=json.getString("Caturbhava_Fbanner");
+                    AdConfig.interstitialPlacementId=json.getString("Caturbhava_Ffull");
                     AdConfig.projectNumber=json.getString("Caturbhava_PNumber");
                     AdConfig.osId=json.getString("Caturbhava_OS_ID");
-                    AdConfig.adsCount=json.getInt("Caturbhava_AdsCount");
-                    AdConfig.adsCountShow=json.getInt("Caturbhava_AdsCountShow");
+                    AdConfig.adCount=json.getInt("Caturbhava_AdsCount");
+                    AdConfig.adInterval=json.getInt("Caturbhava_AdsCountShow");
                     AdConfig.admobAppId=json.getString("Caturbhava_AAppid");
                     AdConfig.admobBannerId=json.getString("Caturbhava_ABanner");
-                    AdConfig.admobFullId=json.getString("Caturbhava_AFull");
+                    AdConfig.admobInterstitialId=json.getString("Caturbhava_AFull");
                 } catch (final JSONException e) {
 
                     runOnUiThread(new ConfigParseErrorRunnable(this));

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.core.ads.AdConfig;
+import app.ads.AdConfig;
 import app.core.helpers.AdManager;
 import app.core.helpers.AutoStartSetupHelper;
 
@@ -208,10 +208,10 @@ public class Caturbhava_AppLauncher extends Activity {
     public void maybeShowInterstitialAd() {
         // The counter is static and is incremented after the test. With an interval of 2, calls at
         // counts 0, 1 and 2 show nothing and the call at count 3 shows an ad.
-        if (AdConfig.adShowCount > AdConfig.adShowInterval) {
+        if (AdConfig.adCount > AdConfig.adInterval) {
             showInterstitialAd();
         }
-        AdConfig.adShowCount++;
+        AdConfig.adCount++;
     }
 
     public void disableNotch() {

@@ -29,8 +29,8 @@ import androidx.cardview.widget.CardView;
 
 import b.u.N;
 
-import app.theme.ads.AdConfig;
-import app.theme.settings.LightingSettings;
+import app.ads.AdConfig;
+import app.settings.LightingSettings;
 import app.theme.FacebookInterstitialListener;
 import app.theme.EnableSwitchListener;
 import app.theme.LockClickListener;
@@ -318,10 +318,10 @@ public class Caturbhava_LightingActivity extends Activity {
      */
     public void showInterstitialIfDue() {
 
-        if (AdConfig.interstitialCounter > AdConfig.interstitialThreshold) {
+        if (AdConfig.adCount > AdConfig.adInterval) {
             loadInterstitialAd();
         }
-        AdConfig.interstitialCounter++;
+        AdConfig.adCount++;
     }
 
     public void hideProgress() {

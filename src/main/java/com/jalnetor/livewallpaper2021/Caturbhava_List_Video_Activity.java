@@ -21,14 +21,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import app.theme.ads.AdConfig;
+import app.ads.AdConfig;
 import app.theme.VideoListBackListener;
 import app.theme.VideoListAdapterRunnable;
 import app.theme.DismissDialogRunnable;
 import app.theme.VideoListBannerAdListener;
 import app.theme.VideoListFacebookInterstitialListener;
 import app.theme.VideoThumbAdapter;
-import app.theme.AnalyticsConfig;
 
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
@@ -92,9 +91,9 @@ public class Caturbhava_List_Video_Activity extends Activity {
         loadingDialog.setMax(100);
         loadingDialog.show();
 
-        // Display names come from AnalyticsConfig's public field names, with underscores turned
+        // Display names come from R.raw's public field names, with underscores turned
         // into spaces. fieldNames and displayNames stay index-aligned.
-        Field[] fields = AnalyticsConfig.class.getFields();
+        Field[] fields = R.raw.class.getFields();
 
         fieldNames = new ArrayList<>();
         displayNames = new ArrayList<>();
@@ -117,9 +116,9 @@ public class Caturbhava_List_Video_Activity extends Activity {
     }
 
     public static void applyWallpaper() {
-        // currentItemPath is the selected video's raw resource name. When it is null, no URI is
+        // currentPath is the selected video's raw resource name. When it is null, no URI is
         // stored and a toast asks the user to pick a wallpaper.
-        String currentPath = VideoThumbAdapter.currentItemPath;
+        String currentPath = VideoThumbAdapter.currentPath;
         if (currentPath != null) {
             String VIDEO_PARAMS_CONTROL_ACTION_VIDEO_URI = "android.resource://" + Caturbhava_List_Video_Activity.activityInstance.getPackageName() + "/raw/" + currentPath;
             SharedPreferences preferences = activityInstance.getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, MODE_PRIVATE);
@@ -184,12 +183,12 @@ public class Caturbhava_List_Video_Activity extends Activity {
     }
 
     public void showInterstitialIfDue() {
-        int w = AdConfig.interstitialCounter;
-        int x = AdConfig.interstitialThreshold;
+        int w = AdConfig.adCount;
+        int x = AdConfig.adInterval;
         if (w > x) {
             loadInterstitialAd();
         }
-        AdConfig.interstitialCounter++;
+        AdConfig.adCount++;
     }
 
     public void saveConsent() {

@@ -10,7 +10,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.theme.ads.AdConfig;
+import app.ads.AdConfig;
 import app.theme.SettingBackListener;
 import app.theme.SettingBannerAdListener;
 import app.theme.SettingFacebookInterstitialListener;
@@ -114,12 +114,12 @@ public class Caturbhava_SettingActivity extends Activity {
      * exceeds the threshold, and every call adds one.
      */
     public void showInterstitialIfDue() {
-        int w = AdConfig.interstitialCounter;
-        int x = AdConfig.interstitialThreshold;
+        int w = AdConfig.adCount;
+        int x = AdConfig.adInterval;
         if (w > x) {
             loadInterstitialAd();
         }
-        AdConfig.interstitialCounter++;
+        AdConfig.adCount++;
     }
 
     public void hideProgress() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.ads.AdConfig;
-import app.theme.NotchBackClickListener;
+import app.theme.NotchBackListener;
 import app.theme.NotchBannerAdListener;
 import app.theme.SettingActivityAdListener;
 import app.theme.SettingHolder;
@@ -57,7 +57,7 @@ public class Caturbhava_SettingActivity_notch extends Activity {
 	 * "p.color.2". Only setid 1 to 4 write anything. pref is assigned in onCreate, so this must
 	 * not run before then.
 	 */
-	public final void check_color_set(int setid,int id){
+	public final void saveColor(int setid,int id){
 
 
 		Log.d("if_you_need_color", String.valueOf(id));
@@ -134,7 +134,7 @@ public class Caturbhava_SettingActivity_notch extends Activity {
 
 		pref = this.getSharedPreferences(getPackageName(), 0);
 		this.back = (ImageView) findViewById(R.id.bck);
-		this.back.setOnClickListener(new NotchBackClickListener(this));
+		this.back.setOnClickListener(new NotchBackListener(this));
 
 
 	}

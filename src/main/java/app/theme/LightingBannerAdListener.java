@@ -1,0 +1,49 @@
+package app.theme;
+
+import com.jalnetor.livewallpaper2021.Caturbhava_LightingActivity;
+import com.jalnetor.livewallpaper2021.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.AdConfig;
+
+/**
+ * Facebook banner listener for the lighting screen. Only onError acts: it shows an
+ * AdMob smart banner in place of the failed one.
+ */
+public class LightingBannerAdListener implements AdListener {
+    public final Caturbhava_LightingActivity activity;
+
+    public LightingBannerAdListener(Caturbhava_LightingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Caturbhava_LightingActivity.spareAdContainer = activity.findViewById(R.id.adssss);
+        activity.googleBannerAd = new AdView(activity.getApplicationContext());
+        activity.googleBannerAd.setAdUnitId(AdConfig.admobBannerId);
+        activity.googleBannerAd.setAdSize(AdSize.SMART_BANNER);
+        Caturbhava_LightingActivity.spareAdContainer.addView(activity.googleBannerAd);
+
+        AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        activity.googleBannerAd.setAdListener(new com.google.android.gms.ads.AdListener());
+        activity.googleBannerAd.loadAd(build);
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+}

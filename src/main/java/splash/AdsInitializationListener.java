@@ -1,0 +1,21 @@
+package splash;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import com.jalnetor.Caturbhava_SignalTip.Caturbhava_SplashScreen;
+
+/**
+ * Ad network init callback of the splash screen; nothing to do when it completes.
+ */
+public class AdsInitializationListener implements OnInitializationCompleteListener {
+    public final Caturbhava_SplashScreen activity;
+
+    public AdsInitializationListener(Caturbhava_SplashScreen activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+    }
+}

@@ -1,0 +1,157 @@
+package com.jalnetor.livewallpaper2021;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import app.ads.AdConfig;
+import app.player.PlayerHolder;
+import app.theme.SilentCompletionListener;
+import app.theme.VideoThumbAdapter;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoWallpaperTest {
+
+    @Before
+    public void reset() {
+        VideoThumbAdapter.currentPath = null;
+        PlayerHolder.mediaPlayer = null;
+        AdConfig.adCount = 0;
+    }
+
+    Caturbhava_VideoLiveWallpaperSettings settings() {
+        return Robolectric.buildActivity(Caturbhava_VideoLiveWallpaperSettings.class).setup().get();
+    }
+
+    Caturbhava_VideoLiveWallpaper.VideoEngine engine() {
+        return (Caturbhava_VideoLiveWallpaper.VideoEngine)
+                Robolectric.setupService(Caturbhava_VideoLiveWallpaper.class).onCreateEngine();
+    }
+
+    @Test
+    public void settingsLoadDefaultsSaveAndDriveThePlayer() {
+        Caturbhava_VideoLiveWallpaperSettings a = settings();
+        assertFalse(a.offscreen.isChecked());
+        assertTrue(a.playaudio.isChecked());
+        assertTrue(a.loopvideo.isChecked());
+        MediaPlayer mp = PlayerHolder.mediaPlayer = new MediaPlayer();
+        ShadowMediaPlayer smp = shadowOf(mp);
+        a.offscreen.setChecked(true);
+        a.playaudio.setChecked(false);
+        a.loopvideo.setChecked(false);
+        SharedPreferences p = a.getSharedPreferences("abc", 0);
+        assertTrue(p.getBoolean("offscreen", false));
+        assertFalse(p.getBoolean("playaudio", true));
+        assertFalse(p.getBoolean("loopvideo", true));
+        assertEquals(0f, smp.getLeftVolume(), 0);
+        assertEquals(View.INVISIBLE, a.linearseekbar.getVisibility());
+        assertTrue(smp.getOnCompletionListener() instanceof SilentCompletionListener);
+        a.loopvideo.setChecked(true);
+        smp.setState(ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        smp.invokeCompletionListener();
+        assertTrue(mp.isPlaying());
+        a.serchTxt.setProgress(3);
+        assertEquals(3, a.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void galleryPickReachesEngineAndCancelledPickChangesNothing() {
+        Caturbhava_VideoLiveWallpaper.VideoEngine e = engine();
+        Caturbhava_VideoLiveWallpaperSettings a = settings();
+        a.gallery.performClick();
+        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, r.intent.getAction());
+        assertEquals(16, r.requestCode);
+        SharedPreferences p = a.getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, 0);
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(p.contains("uri"));
+        Uri uri = Uri.parse("content://media/video/1");
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(uri.toString(), p.getString("uri", null));
+        assertEquals(uri, e.videoUri);
+    }
+
+    @Test
+    public void setWallpaperOpensChooserWithVideoWallpaper() {
+        Caturbhava_VideoLiveWallpaperSettings a = settings();
+        a.text_setwallpaper.performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, i.getAction());
+        assertEquals(new ComponentName(a, Caturbhava_VideoLiveWallpaper.class),
+                i.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+    }
+
+    @Test
+    public void videoListShowsAllButLastRawAndAppliesClickedVideo() {
+        Caturbhava_VideoLiveWallpaperSettings a = settings();
+        a.text_raw.performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(Caturbhava_List_Video_Activity.class.getName(), open.getComponent().getClassName());
+        Caturbhava_List_Video_Activity l =
+                Robolectric.buildActivity(Caturbhava_List_Video_Activity.class, open).setup().get();
+        Caturbhava_List_Video_Activity.applyWallpaper();
+        assertEquals("Please Select Wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(l).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(l.loadingDialog.isShowing());
+        assertEquals(R.raw.class.getFields().length - 1, l.videoGrid.getAdapter().getCount());
+        l.videoAdapter.getView(0, null, l.videoGrid).findViewById(R.id.thumbnail).performClick();
+        assertEquals("android.resource://" + l.getPackageName() + "/raw/" + l.fieldNames.get(0),
+                l.getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, 0).getString("uri", null));
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER,
+                shadowOf(l).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void engineFollowsRotationSettingAndReportsUnplayableVideo() {
+        Caturbhava_VideoLiveWallpaper.VideoEngine e = engine();
+        ContentResolver r = e.service.getContentResolver();
+        Settings.System.putInt(r, Settings.System.ACCELEROMETER_ROTATION, 0);
+        r.notifyChange(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), null);
+        assertTrue(e.mRotationLocked);
+        Uri uri = Uri.parse("file:///bad.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(e.service, uri),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        e.sharedPrefs.edit().putString("uri", uri.toString()).commit();
+        shadowOf(PlayerHolder.mediaPlayer).invokeErrorListener(1, 0);
+        assertEquals("Video format not supported", ShadowToast.getTextOfLatestToast());
+        assertNull(e.mediaPlayer);
+    }
+
+    @Test
+    public void backArrowsCloseSettingsAndReturnFromList() {
+        Caturbhava_VideoLiveWallpaperSettings a = settings();
+        a.bck.performClick();
+        assertTrue(a.isFinishing());
+        Caturbhava_List_Video_Activity l =
+                Robolectric.buildActivity(Caturbhava_List_Video_Activity.class).setup().get();
+        l.backButton.performClick();
+        assertTrue(l.isFinishing());
+        assertEquals(Caturbhava_VideoLiveWallpaperSettings.class.getName(),
+                shadowOf(l).getNextStartedActivity().getComponent().getClassName());
+    }
+}
