@@ -6,13 +6,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.jalnetor.Caturbhava_SignalTip.Caturbhava_SplashScreen;
 
 /**
- * Ad network init callback of the splash screen; nothing to do when it completes.
+ * Ad network init callback of the splash screen; nothing to do when it completes. The activity
+ * argument is accepted but not kept.
  */
 public class AdsInitializationListener implements OnInitializationCompleteListener {
-    public final Caturbhava_SplashScreen activity;
-
     public AdsInitializationListener(Caturbhava_SplashScreen activity) {
-        this.activity = activity;
+
     }
 
     @Override

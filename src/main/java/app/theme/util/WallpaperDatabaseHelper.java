@@ -14,7 +14,7 @@ public class WallpaperDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE package_list (ID INTEGER PRIMARY KEY AUTOINCREMENT, PACKAGE TEXT, STATUS INTEGER)");
+        db.execSQL("CREATE TABLE package_list (ID INTEGER PRIMARY KEY AUTOINCREMENT, STATUS INTEGER)");
     }
 
     @Override

@@ -274,9 +274,10 @@ public class Caturbhava_LightingActivity extends Activity {
             }
             settings.setCallEnabled(true);
         } else {
-            // Edge lighting is off, so the switch is turned back off. That change fires this
-            // handler again with false.
-            callSwitch.setChecked(false);
+            // Edge lighting is off, so the switch is turned back off once this change is done
+            // (a change made inside the listener would not fire it). That fires this handler again
+            // with false.
+            callSwitch.post(() -> callSwitch.setChecked(false));
         }
     }
 
@@ -297,7 +298,7 @@ public class Caturbhava_LightingActivity extends Activity {
             settings.setNotificationEnabled(true);
         } else {
             notificationLayout.setVisibility(View.GONE);
-            notificationSwitch.setChecked(false);
+            notificationSwitch.post(() -> notificationSwitch.setChecked(false));
         }
     }
 

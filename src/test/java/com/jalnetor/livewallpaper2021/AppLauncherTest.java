@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -71,7 +72,7 @@ public class AppLauncherTest {
         String[] perms = c.get().permissions;
         shadowOf(app).grantPermissions(Arrays.copyOf(perms, perms.length - 1));
         Caturbhava_AppLauncher a = c.setup().get();
-        assertEquals(1, Caturbhava_AppLauncher.adContainer.getChildCount());
+        assertSame(Caturbhava_AppLauncher.adContainer, Caturbhava_AppLauncher.bannerAd.getParent());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(a.setupHelper.preferences.getBoolean(a.setupHelper.autoStartPromptKey, false));
         ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
@@ -89,7 +90,9 @@ public class AppLauncherTest {
 
     @Test
     public void offlineToastAndNoRequestsWhenAllGranted() {
-        shadowOf((ConnectivityManager) app.getSystemService("connectivity")).clearAllNetworks();
+        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) app.getSystemService("connectivity"));
+        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         ActivityController<Caturbhava_AppLauncher> c = Robolectric.buildActivity(Caturbhava_AppLauncher.class);
         shadowOf(app).grantPermissions(c.get().permissions);
         Caturbhava_AppLauncher a = c.setup().get();
@@ -194,6 +197,8 @@ public class AppLauncherTest {
         idle();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        assertEquals(new ComponentName(app, Caturbhava_BorderlightWallpaperService.class),
+                chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(si.getComponent(), shadowOf(app).getNextStartedService().getComponent());
         sc = Robolectric.buildService(Caturbhava_LockscreenService.class, si).create();
         N.c("ISLOCK", false);
@@ -201,5 +206,8 @@ public class AppLauncherTest {
         idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(shadowOf(app).getNextStartedService());
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        idle();
+        assertFalse(N.b("ISLOCK"));
     }
 }

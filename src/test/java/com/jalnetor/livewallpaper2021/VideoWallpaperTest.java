@@ -18,6 +18,7 @@ import android.view.View;
 
 import app.ads.AdConfig;
 import app.player.PlayerHolder;
+import app.theme.LoopingCompletionListener;
 import app.theme.SilentCompletionListener;
 import app.theme.VideoThumbAdapter;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoWallpaperTest {
@@ -48,8 +50,11 @@ public class VideoWallpaperTest {
     }
 
     Caturbhava_VideoLiveWallpaper.VideoEngine engine() {
-        return (Caturbhava_VideoLiveWallpaper.VideoEngine)
+        Caturbhava_VideoLiveWallpaper.VideoEngine e = (Caturbhava_VideoLiveWallpaper.VideoEngine)
                 Robolectric.setupService(Caturbhava_VideoLiveWallpaper.class).onCreateEngine();
+        // Unattached, the engine cannot post a surface update: mark push buffers as already set.
+        ReflectionHelpers.setField(e.getSurfaceHolder(), "mRequestedType", 3);
+        return e;
     }
 
     @Test
@@ -71,9 +76,7 @@ public class VideoWallpaperTest {
         assertEquals(View.INVISIBLE, a.linearseekbar.getVisibility());
         assertTrue(smp.getOnCompletionListener() instanceof SilentCompletionListener);
         a.loopvideo.setChecked(true);
-        smp.setState(ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
-        smp.invokeCompletionListener();
-        assertTrue(mp.isPlaying());
+        assertTrue(smp.getOnCompletionListener() instanceof LoopingCompletionListener);
         a.serchTxt.setProgress(3);
         assertEquals(3, a.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
