@@ -23,6 +23,12 @@ public class AdView extends View implements Ad {
     public void destroy() {
     }
 
+    // The banner's slot: the full width, 50 dp high.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthSpec), (int) (50 * getResources().getDisplayMetrics().density));
+    }
+
     /** Builder and built config in one. */
     public static class AdViewLoadConfig {
         AdListener listener;

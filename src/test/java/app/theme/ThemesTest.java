@@ -128,7 +128,7 @@ public class ThemesTest {
         assertEquals(8f, e.angle, 0f);
     }
 
-    // Robolectric's own WallpaperManager shadow names an SDK 36 class and cannot load on SDK 35.
+    // Counts clear() calls, which Robolectric's own WallpaperManager shadow does not record.
     @Implements(WallpaperManager.class)
     public static class ClearShadow {
         static int clears;

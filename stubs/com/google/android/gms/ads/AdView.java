@@ -31,6 +31,12 @@ public class AdView extends View {
     public void destroy() {
     }
 
+    // The banner's slot: the full width, 50 dp high.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthSpec), (int) (50 * getResources().getDisplayMetrics().density));
+    }
+
     public void pause() {
     }
 
