@@ -28,10 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 
@@ -126,25 +123,6 @@ public class ThemesTest {
         e.onVisibilityChanged(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(8f, e.angle, 0f);
-    }
-
-    // Counts clear() calls, which Robolectric's own WallpaperManager shadow does not record.
-    @Implements(WallpaperManager.class)
-    public static class ClearShadow {
-        static int clears;
-
-        @Implementation
-        protected void clear() {
-            clears++;
-        }
-    }
-
-    @Test
-    @Config(shadows = ClearShadow.class)
-    public void removeWallpaperPutsDefaultBack() {
-        ClearShadow.clears = 0;
-        Robolectric.setupActivity(Caturbhava_AppLauncher.class).findViewById(R.id.removewallpaper).performClick();
-        assertEquals(1, ClearShadow.clears);
     }
 
     @Test

@@ -27,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
@@ -137,8 +140,21 @@ public class AppLauncherTest {
         assertEquals(Caturbhava_VideoLiveWallpaperSettings.class.getName(), next());
     }
 
+    // Counts clear() calls, which Robolectric's own WallpaperManager shadow does not record.
+    @Implements(WallpaperManager.class)
+    public static class ClearShadow {
+        static int clears;
+
+        @Implementation
+        protected void clear() {
+            clears++;
+        }
+    }
+
     @Test
+    @Config(shadows = ClearShadow.class)
     public void removeWallpaperStopsLockService() {
+        ClearShadow.clears = 0;
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = new ComponentName(app, Caturbhava_LockscreenService.class);
         shadowOf((ActivityManager) app.getSystemService("activity")).setServices(List.of(info));
@@ -147,6 +163,7 @@ public class AppLauncherTest {
         assertFalse(N.b("ISLOCK"));
         assertEquals(info.service, shadowOf(app).getNextStoppedService().getComponent());
         assertEquals("Wallpaper changed to default", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ClearShadow.clears);
     }
 
     @Test
