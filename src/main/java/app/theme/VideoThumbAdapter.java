@@ -42,8 +42,7 @@ public class VideoThumbAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        // The last list entry is never shown as a row.
-        return this.items.size() - 1;
+        return this.items.size();
     }
 
     public long getItemId(int i) {

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -57,7 +58,11 @@ public class LightingActivityTest {
 
     @Test
     public void opensWithDefaults() {
-        Caturbhava_LightingActivity a = open();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ActivityInfo entry = app.getPackageManager().queryIntentActivities(main, 0).get(1).activityInfo;
+        assertEquals(Caturbhava_LightingActivity.class.getName(), entry.name);
+        Caturbhava_LightingActivity a = Robolectric.buildActivity(Caturbhava_LightingActivity.class,
+                main.setClassName(entry.packageName, entry.name)).setup().get();
         assertEquals(Color.RED, color(a.singleColorCard));
         assertEquals(Color.BLUE, color(a.mixColorCard));
         assertEquals(200, a.opacityBar.getProgress());

@@ -22,6 +22,8 @@ import app.theme.LoopingCompletionListener;
 import app.theme.SilentCompletionListener;
 import app.theme.VideoThumbAdapter;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -82,7 +84,7 @@ public class VideoWallpaperTest {
     }
 
     @Test
-    public void galleryPickReachesEngineAndCancelledPickChangesNothing() {
+    public void galleryPickReachesEngineAndCancelledPickChangesNothing() throws Exception {
         Caturbhava_VideoLiveWallpaper.VideoEngine e = engine();
         Caturbhava_VideoLiveWallpaperSettings a = settings();
         a.gallery.performClick();
@@ -92,7 +94,9 @@ public class VideoWallpaperTest {
         SharedPreferences p = a.getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, 0);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
         assertFalse(p.contains("uri"));
-        Uri uri = Uri.parse("content://media/video/1");
+        File clip = new File(a.getFilesDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0});
+        Uri uri = Uri.fromFile(clip);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals(uri.toString(), p.getString("uri", null));
         assertEquals(uri, e.videoUri);
@@ -109,7 +113,7 @@ public class VideoWallpaperTest {
     }
 
     @Test
-    public void videoListShowsAllButLastRawAndAppliesClickedVideo() {
+    public void videoListShowsEveryRawVideoAndAppliesClickedVideo() {
         Caturbhava_VideoLiveWallpaperSettings a = settings();
         a.text_raw.performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
@@ -121,9 +125,10 @@ public class VideoWallpaperTest {
         assertNull(shadowOf(l).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(l.loadingDialog.isShowing());
-        assertEquals(R.raw.class.getFields().length - 1, l.videoGrid.getAdapter().getCount());
-        l.videoAdapter.getView(0, null, l.videoGrid).findViewById(R.id.thumbnail).performClick();
-        assertEquals("android.resource://" + l.getPackageName() + "/raw/" + l.fieldNames.get(0),
+        int last = R.raw.class.getFields().length - 1;
+        assertEquals(last + 1, l.videoGrid.getAdapter().getCount());
+        l.videoAdapter.getView(last, null, l.videoGrid).findViewById(R.id.thumbnail).performClick();
+        assertEquals("android.resource://" + l.getPackageName() + "/raw/" + l.fieldNames.get(last),
                 l.getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, 0).getString("uri", null));
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER,
                 shadowOf(l).getNextStartedActivity().getAction());

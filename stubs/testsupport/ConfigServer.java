@@ -1,3 +1,6 @@
+// Stand-in for the remote server that the splash fetches its ad settings from. Answers every
+// https URL in this JVM with the body given to answer(), or an IOException after fail(). The body
+// lives in a System property, so it reaches the factory from any class loader.
 package testsupport;
 
 import java.io.ByteArrayInputStream;
@@ -9,10 +12,6 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Answers every https URL in this JVM with the body given to answer(), or an IOException after
- * fail(). The body lives in a System property, so it reaches the factory from any class loader.
- */
 public final class ConfigServer {
     private static final String BODY = "configserver.body";
 
