@@ -24,11 +24,11 @@ public class LightingBannerAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Caturbhava_LightingActivity.spareAdContainer = activity.findViewById(R.id.adssss);
+        activity.spareAdContainer = activity.findViewById(R.id.adssss);
         activity.googleBannerAd = new AdView(activity.getApplicationContext());
         activity.googleBannerAd.setAdUnitId(AdConfig.admobBannerId);
         activity.googleBannerAd.setAdSize(AdSize.SMART_BANNER);
-        Caturbhava_LightingActivity.spareAdContainer.addView(activity.googleBannerAd);
+        activity.spareAdContainer.addView(activity.googleBannerAd);
 
         AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         activity.googleBannerAd.setAdListener(new com.google.android.gms.ads.AdListener());

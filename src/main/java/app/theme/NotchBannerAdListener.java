@@ -26,12 +26,12 @@ public class NotchBannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Facebook banner failed: show an AdMob banner instead
-        Caturbhava_SettingActivity_notch.adLayout = activity.findViewById(R.id.adssss);
+        activity.adLayout = activity.findViewById(R.id.adssss);
         activity.badView = new AdView(activity.getApplicationContext());
         activity.badView.setAdUnitId(AdConfig.admobBannerId);
         activity.badView.setAdSize(AdSize.SMART_BANNER);
         // Every error adds one more AdView to the R.id.adssss container.
-        Caturbhava_SettingActivity_notch.adLayout.addView(activity.badView);
+        activity.adLayout.addView(activity.badView);
 
         AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         // The listener is attached before loadAd, so load callbacks reach

@@ -25,12 +25,12 @@ public class SettingBannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Facebook banner failed: show an AdMob banner instead
-        Caturbhava_SettingActivity.spareAdContainer = activity.findViewById(R.id.adssss);
+        activity.spareAdContainer = activity.findViewById(R.id.adssss);
         activity.googleBannerAd = new AdView(activity.getApplicationContext());
         activity.googleBannerAd.setAdUnitId(AdConfig.admobBannerId);
         activity.googleBannerAd.setAdSize(AdSize.SMART_BANNER);
         // Every error adds one more AdView to the R.id.adssss container.
-        Caturbhava_SettingActivity.spareAdContainer.addView(activity.googleBannerAd);
+        activity.spareAdContainer.addView(activity.googleBannerAd);
 
         AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         // The listener is attached before loadAd, so load callbacks reach

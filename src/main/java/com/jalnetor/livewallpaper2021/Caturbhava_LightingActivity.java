@@ -64,8 +64,8 @@ public class Caturbhava_LightingActivity extends Activity {
     public ImageView backButton;
     public TextView selectedAppsText;
     public com.google.android.gms.ads.AdView googleBannerAd; // Google AdView
-    public static RelativeLayout adContainer, spareAdContainer;
-    public static AdView bannerAd; // Facebook AdView
+    public RelativeLayout adContainer, spareAdContainer;
+    public AdView bannerAd; // Facebook AdView
     public RelativeLayout progressOverlay;
 
     @Override
@@ -106,6 +106,7 @@ public class Caturbhava_LightingActivity extends Activity {
         } finally {
             cursor.close();
         }
+        dbHelper.close();
         // Shows a placeholder such as "(3 apps selected)". onActivityResult replaces it with the
         // count returned for request 563.
         selectedAppsText.setText("(" + selectedCount + " apps selected)");

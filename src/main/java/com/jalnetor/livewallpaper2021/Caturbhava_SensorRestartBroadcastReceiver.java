@@ -22,10 +22,12 @@ public class Caturbhava_SensorRestartBroadcastReceiver extends BroadcastReceiver
 
         try {
             Intent i = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                     new ComponentName(context, Caturbhava_BorderlightWallpaperService.class));
-            // If this startActivity throws, the flag and the relaunch below are skipped, because
-            // the exception is swallowed.
+            // A receiver has no task of its own, so the picker opens in a new one. If this
+            // startActivity throws, the flag and the relaunch below are skipped, because the
+            // exception is swallowed.
             context.startActivity(i);
             N.c("ISLOCK",true);
             ServiceLauncher.getInstance(context).launch();

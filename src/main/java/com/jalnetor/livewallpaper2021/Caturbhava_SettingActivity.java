@@ -35,8 +35,8 @@ public class Caturbhava_SettingActivity extends Activity {
     public GridView thumbGrid;
     public ImageView backButton;
     public com.google.android.gms.ads.AdView googleBannerAd; // Google AdView
-    public static RelativeLayout adContainer, spareAdContainer;
-    public static AdView bannerAd; // Facebook AdView
+    public RelativeLayout adContainer, spareAdContainer;
+    public AdView bannerAd; // Facebook AdView
     public RelativeLayout progressOverlay;
 
     @Override

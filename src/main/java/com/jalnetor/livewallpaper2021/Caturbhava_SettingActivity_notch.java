@@ -35,14 +35,14 @@ public class Caturbhava_SettingActivity_notch extends Activity {
 	// AdMob banner
 	public com.google.android.gms.ads.AdView badView;
 	// Facebook Audience Network
-	public static com.facebook.ads.AdView adView;
-	public static RelativeLayout adContainer;
-	public static RelativeLayout adLayout;
+	public com.facebook.ads.AdView adView;
+	public RelativeLayout adContainer;
+	public RelativeLayout adLayout;
 	public RelativeLayout progressOverlay;
 
 	public void loadAds(){
 		adContainer = (RelativeLayout) findViewById(R.id.adssss);
-		Caturbhava_SettingActivity_notch.adView = new com.facebook.ads.AdView(this.getApplicationContext(), AdConfig.bannerPlacementId,
+		this.adView = new com.facebook.ads.AdView(this.getApplicationContext(), AdConfig.bannerPlacementId,
 				com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 		adContainer.addView(adView);
 		com.facebook.ads.AdListener adListener = new NotchBannerAdListener(this);

@@ -47,6 +47,7 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 		public Boolean loop ;
 		public Boolean playaudio;
 		public Boolean offscreen;
+		public WallpaperObserver rotationObserver;
 
 		/**
 		 * A missing setting leaves the value at 1, which counts as not locked. Only 0 means
@@ -77,9 +78,11 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 			sharedPrefs = service.getSharedPreferences(prefsName, MODE_PRIVATE);
 			sharedPrefs.registerOnSharedPreferenceChangeListener(this);
 
-			// Playback flags come from "abc", which the settings screen writes. The defaults here
-			// (loop true, audio true, offscreen false) match the ones that screen reads with.
+			// Playback flags come from "abc", which the settings screen writes; its writes also
+			// reach onSharedPreferenceChanged. The defaults here (loop true, audio true, offscreen
+			// false) match the ones that screen reads with.
 			sharedPrefsforalladds = ((Caturbhava_VideoLiveWallpaper.this)).getApplicationContext().getSharedPreferences("abc", 0);
+			sharedPrefsforalladds.registerOnSharedPreferenceChangeListener(this);
 			this.loop = sharedPrefsforalladds.getBoolean("loopvideo", true);
 
 			this.playaudio = sharedPrefsforalladds.getBoolean("playaudio",
@@ -97,7 +100,7 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 			textPaint.setColor(Color.parseColor("#A6000000"));
 			textPaint.setStyle(Paint.Style.STROKE);
 
-			service.getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, new WallpaperObserver(this, this, null, wallpaper));
+			service.getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, rotationObserver = new WallpaperObserver(this, this, null, wallpaper));
 
 		}
 
@@ -152,6 +155,9 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 					mediaPlayer.stop();
 				}
 				mediaPlayer.release();
+				if (PlayerHolder.mediaPlayer == mediaPlayer) {
+					PlayerHolder.mediaPlayer = null;
+				}
 				mediaPlayer = null;
 			}
 			prepared = false;
@@ -175,6 +181,14 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 		@Override
 		public void onCreate(SurfaceHolder surfaceHolder) {
 			super.onCreate(surfaceHolder);
+		}
+
+		@Override
+		public void onDestroy() {
+			super.onDestroy();
+			sharedPrefs.unregisterOnSharedPreferenceChangeListener(this);
+			sharedPrefsforalladds.unregisterOnSharedPreferenceChangeListener(this);
+			service.getApplicationContext().getContentResolver().unregisterContentObserver(rotationObserver);
 		}
 
 		/**

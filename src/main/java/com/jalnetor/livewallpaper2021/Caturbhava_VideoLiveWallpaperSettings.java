@@ -100,7 +100,7 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 
 		int id=compoundbutton.getId();
 		// Looping is switched live by replacing the player's completion listener. The engine
-		// rereads "loopvideo" only when it is built or rebuilt.
+		// rereads "loopvideo" when the write below reaches it, and rebuilds its player.
 		if(id==R.id.loopvideo){
 			if (flag) {
 				if (PlayerHolder.mediaPlayer != null) {

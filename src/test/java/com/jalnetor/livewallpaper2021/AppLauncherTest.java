@@ -214,6 +214,7 @@ public class AppLauncherTest {
         idle();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(new ComponentName(app, Caturbhava_BorderlightWallpaperService.class),
                 chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(si.getComponent(), shadowOf(app).getNextStartedService().getComponent());

@@ -148,6 +148,26 @@ public class VideoWallpaperTest {
         shadowOf(PlayerHolder.mediaPlayer).invokeErrorListener(1, 0);
         assertEquals("Video format not supported", ShadowToast.getTextOfLatestToast());
         assertNull(e.mediaPlayer);
+        assertNull(PlayerHolder.mediaPlayer);
+    }
+
+    @Test
+    public void engineTakesPlaybackBoxesAndStopsListeningOnceDestroyed() {
+        Caturbhava_VideoLiveWallpaper.VideoEngine e = engine();
+        Caturbhava_VideoLiveWallpaperSettings a = settings();
+        a.offscreen.setChecked(true);
+        a.playaudio.setChecked(false);
+        a.loopvideo.setChecked(false);
+        assertTrue(e.offscreen);
+        assertFalse(e.playaudio);
+        assertFalse(e.loop);
+        e.onDestroy();
+        ContentResolver r = e.service.getContentResolver();
+        Settings.System.putInt(r, Settings.System.ACCELEROMETER_ROTATION, 0);
+        r.notifyChange(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), null);
+        assertFalse(e.mRotationLocked);
+        e.sharedPrefs.edit().putString("uri", "file:///clip.mp4").commit();
+        assertNull(e.videoUri);
     }
 
     @Test
