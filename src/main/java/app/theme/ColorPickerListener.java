@@ -2,20 +2,20 @@ package app.theme;
 
 import android.content.SharedPreferences;
 
-import e.a.g;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.settings.LightingSettings;
 
 /**
  * Receives the edge color chosen in the dialog opened by ColorPickerOpenListener.
  */
-public class ColorPickerListener implements g.a_2 {
+public class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public final ColorPickerOpenListener owner;
 
-    @Override public void a(g colorDialog) {
+    @Override public void onCancel(AmbilWarnaDialog colorDialog) {
     }
 
-    @Override public void a(g colorDialog, int color) {
+    @Override public void onOk(AmbilWarnaDialog colorDialog, int color) {
         this.owner.activity.singleColorCard.setCardBackgroundColor(color);
         final LightingSettings settings = this.owner.activity.settings;
         final SharedPreferences.Editor editor = settings.editor;

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.jalnetor.livewallpaper2021.Caturbhava_LightingActivity;
 
-import e.a.g;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class ColorPickerOpenListener implements View.OnClickListener {
     public final Caturbhava_LightingActivity activity;
 
     @Override public void onClick(View view) {
         // The dialog always opens at Color.BLUE, not at the saved edge color.
-        final g dlg = new g(this.activity, Color.BLUE, new ColorPickerListener(this));
-        dlg.a.show();
+        final AmbilWarnaDialog dlg = new AmbilWarnaDialog(this.activity, Color.BLUE, new ColorPickerListener(this));
+        dlg.show();
     }
 
     public ColorPickerOpenListener(Caturbhava_LightingActivity activity) {

@@ -2,7 +2,7 @@ package app.theme;
 
 import android.content.SharedPreferences;
 
-import e.a.g;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.settings.LightingSettings;
 
@@ -10,13 +10,13 @@ import app.settings.LightingSettings;
  * Handles the second, mix color. It is saved under key_current_edge_color_2 and shown on
  * mixColorCard.
  */
-public class SecondColorPickerListener implements g.a_2 {
+public class SecondColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public final SecondColorPickerOpenListener owner;
 
-    @Override public void a(g colorDialog) {
+    @Override public void onCancel(AmbilWarnaDialog colorDialog) {
     }
 
-    @Override public void a(g colorDialog, int color) {
+    @Override public void onOk(AmbilWarnaDialog colorDialog, int color) {
         this.owner.activity.mixColorCard.setCardBackgroundColor(color);
         final LightingSettings settings = this.owner.activity.settings;
         final SharedPreferences.Editor editor = settings.editor;

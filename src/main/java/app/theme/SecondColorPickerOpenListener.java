@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalnetor.livewallpaper2021.Caturbhava_LightingActivity;
 
-import e.a.g;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class SecondColorPickerOpenListener implements View.OnClickListener {
     public final Caturbhava_LightingActivity activity;
@@ -13,9 +13,9 @@ public class SecondColorPickerOpenListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         // Like the first picker, this opens at Color.BLUE. The result goes to
         // SecondColorPickerListener.
-        final g dlg = new g(this.activity, Color.BLUE,
+        final AmbilWarnaDialog dlg = new AmbilWarnaDialog(this.activity, Color.BLUE,
                 new SecondColorPickerListener(this));
-        dlg.a.show();
+        dlg.show();
     }
 
     public SecondColorPickerOpenListener(Caturbhava_LightingActivity activity) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import c.h.Ca;
 import c.h.Da;
 import c.h.sb;
@@ -33,7 +35,7 @@ public class Caturbhava_ApplicationClass extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.r.a_2.b(this);
+        MultiDex.install(this);
     }
 
     // Logs the custom data and the pressed button of a notification result.
