@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-public final class ProgressWheelCreator implements Parcelable.Creator<ProgressWheel.b_2> {
+public final class ProgressWheelCreator implements Parcelable.Creator<ProgressWheel.WheelSavedState> {
 
 		@Override
-		public ProgressWheel.b_2 createFromParcel(final Parcel in) {
-            return new ProgressWheel.b_2(in, null);
+		public ProgressWheel.WheelSavedState createFromParcel(final Parcel in) {
+            return new ProgressWheel.WheelSavedState(in, null);
 		}
 
 		@Override
-		public ProgressWheel.b_2[] newArray(final int size) {
-			return new ProgressWheel.b_2[size];
+		public ProgressWheel.WheelSavedState[] newArray(final int size) {
+			return new ProgressWheel.WheelSavedState[size];
 		}
 
 }

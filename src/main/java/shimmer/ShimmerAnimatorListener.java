@@ -18,7 +18,7 @@ public class ShimmerAnimatorListener implements Animator.AnimatorListener {
   public void onAnimationEnd(Animator animator) {
     ((Shimmerable) starter.view).setShimmering(false);
     starter.view.postInvalidateOnAnimation();
-    starter.config.f = null;
+    starter.config.animator = null;
   }
 
   @Override

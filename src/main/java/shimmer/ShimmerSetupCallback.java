@@ -1,10 +1,10 @@
 package shimmer;
 
-public class ShimmerSetupCallback implements g.a_2 {
+public class ShimmerSetupCallback implements ShimmerViewHelper.AnimationSetupCallback {
 
   public final Runnable endAction;
 
-  public ShimmerSetupCallback(e_2 config, Runnable endAction) {
+  public ShimmerSetupCallback(Shimmer config, Runnable endAction) {
     this.endAction = endAction;
   }
 

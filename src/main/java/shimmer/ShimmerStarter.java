@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class ShimmerStarter implements Runnable {
 
-    public final e_2 config;
+    public final Shimmer config;
 
     public final View view;
 
-    public ShimmerStarter(e_2 config, View view) {
+    public ShimmerStarter(Shimmer config, View view) {
         this.config = config;
         this.view = view;
     }
@@ -25,20 +25,20 @@ public class ShimmerStarter implements Runnable {
         float animationToXPosition = view.getWidth();
 
         // direction 1 runs the gradient from the right edge back to 0
-        if (config.d == 1) {
+        if (config.direction == 1) {
             animationFromXPosition = view.getWidth();
             animationToXPosition = 0f;
         }
 
-        config.f = ObjectAnimator.ofFloat(view, "gradientX", animationFromXPosition, animationToXPosition);
+        config.animator = ObjectAnimator.ofFloat(view, "gradientX", animationFromXPosition, animationToXPosition);
 
-        config.f.setRepeatCount(config.a);
-        config.f.setDuration(config.b);
-        config.f.setStartDelay(config.c);
-        config.f.addListener(new ShimmerAnimatorListener(this));
-        if (config.e != null)
-            config.f.addListener(config.e);
+        config.animator.setRepeatCount(config.repeatCount);
+        config.animator.setDuration(config.duration);
+        config.animator.setStartDelay(config.startDelay);
+        config.animator.addListener(new ShimmerAnimatorListener(this));
+        if (config.animatorListener != null)
+            config.animator.addListener(config.animatorListener);
 
-        config.f.start();
+        config.animator.start();
     }
 }

@@ -18,9 +18,9 @@ public interface Shimmerable {
   void setShimmering(boolean isShimmering);
 
   /**
-   * Sets the {@link g.a_2} used for the animation setup.
+   * Sets the {@link ShimmerViewHelper.AnimationSetupCallback} used for the animation setup.
    *
    * @param setupCallback callback function
    */
-  void setAnimationSetupCallback(g.a_2 setupCallback);
+  void setAnimationSetupCallback(ShimmerViewHelper.AnimationSetupCallback setupCallback);
 }

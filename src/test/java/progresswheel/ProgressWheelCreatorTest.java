@@ -22,7 +22,7 @@ public class ProgressWheelCreatorTest {
         p.setDataPosition(0);
 
         ProgressWheelCreator creator = new ProgressWheelCreator();
-        ProgressWheel.b_2 state = creator.createFromParcel(p);
+        ProgressWheel.WheelSavedState state = creator.createFromParcel(p);
         assertEquals(7, ((Bundle) state.getSuperState()).getInt("k"));
         p.recycle();
         assertEquals(3, creator.newArray(3).length);

@@ -21,7 +21,7 @@ public class ShimmerStarterTest {
         public void setGradientX(float x) { gradientX = x; }
         @Override public boolean isShimmering() { return shimmering; }
         @Override public void setShimmering(boolean s) { shimmering = s; }
-        @Override public void setAnimationSetupCallback(g.a_2 cb) { }
+        @Override public void setAnimationSetupCallback(ShimmerViewHelper.AnimationSetupCallback cb) { }
     }
 
     @Test
@@ -29,21 +29,21 @@ public class ShimmerStarterTest {
         for (int d = 0; d <= 1; d++) {
             ShineView view = new ShineView(RuntimeEnvironment.getApplication());
             view.layout(0, 0, 200, 10);
-            e_2 config = new e_2();
-            config.a = 2; config.b = 800; config.c = 50; config.d = d;
+            Shimmer config = new Shimmer();
+            config.repeatCount = 2; config.duration = 800; config.startDelay = 50; config.direction = d;
 
             new ShimmerStarter(config, view).run();
             assertTrue(view.isShimmering());
-            assertEquals(2, config.f.getRepeatCount());
-            assertEquals(800, config.f.getDuration());
-            assertEquals(50, config.f.getStartDelay());
-            config.f.setCurrentFraction(0f);
+            assertEquals(2, config.animator.getRepeatCount());
+            assertEquals(800, config.animator.getDuration());
+            assertEquals(50, config.animator.getStartDelay());
+            config.animator.setCurrentFraction(0f);
             assertEquals(d == 1 ? 200f : 0f, view.gradientX, 0);
 
-            config.f.end();
+            config.animator.end();
             assertEquals(d == 1 ? 0f : 200f, view.gradientX, 0);
             assertFalse(view.isShimmering());
-            assertNull(config.f);
+            assertNull(config.animator);
         }
     }
 }

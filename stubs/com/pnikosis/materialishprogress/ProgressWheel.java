@@ -1,4 +1,4 @@
-// Stand-in for the outside ProgressWheel view: only its saved state b_2, read back by ProgressWheelCreator.
+// Stand-in for the outside ProgressWheel view: only its saved state WheelSavedState, read back by ProgressWheelCreator.
 package com.pnikosis.materialishprogress;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ public class ProgressWheel extends View {
         super(context);
     }
 
-    public static class b_2 extends View.BaseSavedState {
+    public static class WheelSavedState extends View.BaseSavedState {
 
-        public b_2(Parcel in, ClassLoader loader) {
+        public WheelSavedState(Parcel in, ClassLoader loader) {
             super(in, loader);
         }
     }

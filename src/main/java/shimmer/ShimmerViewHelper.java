@@ -3,8 +3,8 @@ package shimmer;
 /**
  * Holds the animation setup callback type that Shimmerable takes.
  */
-public class g {
+public class ShimmerViewHelper {
 
-  public interface a_2 {
+  public interface AnimationSetupCallback {
   }
 }

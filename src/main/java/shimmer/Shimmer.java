@@ -6,18 +6,18 @@ import android.animation.ObjectAnimator;
 /**
  * The shimmer config that ShimmerStarter reads.
  */
-public class e_2 {
+public class Shimmer {
 
   /** Repeat count. */
-  public int a;
+  public int repeatCount;
   /** Duration in ms. */
-  public long b;
+  public long duration;
   /** Start delay in ms. */
-  public long c;
+  public long startDelay;
   /** Direction: 1 runs from the width back to 0. */
-  public int d;
+  public int direction;
   /** An extra listener, may be null. */
-  public Animator.AnimatorListener e;
+  public Animator.AnimatorListener animatorListener;
   /** The running animator. */
-  public ObjectAnimator f;
+  public ObjectAnimator animator;
 }
