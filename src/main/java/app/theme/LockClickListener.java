@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalnetor.livewallpaper2021.Caturbhava_LightingActivity;
 
-import b.u.N;
+import app.util.AppFlags;
 import app.theme.util.ServiceLauncher;
 
 public class LockClickListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ public class LockClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // N.c gets "ISLOCK" and true before ServiceLauncher starts the service.
-        N.c("ISLOCK", true);
+        // "ISLOCK" is set before ServiceLauncher starts the service.
+        AppFlags.set("ISLOCK", true);
         ServiceLauncher.getInstance(activity).launch();
     }
 }

@@ -8,7 +8,7 @@ import com.jalnetor.livewallpaper2021.Caturbhava_AppLauncher;
 import com.jalnetor.livewallpaper2021.Caturbhava_BorderlightWallpaperService;
 import com.jalnetor.lockscreen.Caturbhava_LockscreenService;
 
-import b.u.N;
+import app.util.AppFlags;
 
 public class ResetWallpaperListener implements View.OnClickListener {
 
@@ -21,10 +21,10 @@ public class ResetWallpaperListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The wallpaper is reset first. The lock screen service is stopped only if it is running,
-        // after N.c gets "ISLOCK" and false.
+        // after "ISLOCK" is cleared.
         new Caturbhava_BorderlightWallpaperService().resetWallpaper(launcher);
         if (launcher.isServiceRunning(Caturbhava_LockscreenService.class)) {
-            N.c("ISLOCK", false);
+            AppFlags.set("ISLOCK", false);
             launcher.stopService(new Intent(launcher, Caturbhava_LockscreenService.class));
         }
         // The toast shows in every case, even when no service was running.

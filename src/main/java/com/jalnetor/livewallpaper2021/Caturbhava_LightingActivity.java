@@ -27,7 +27,7 @@ import android.widget.ToggleButton;
 
 import androidx.cardview.widget.CardView;
 
-import b.u.N;
+import app.util.AppFlags;
 
 import app.ads.AdConfig;
 import app.settings.LightingSettings;
@@ -264,11 +264,11 @@ public class Caturbhava_LightingActivity extends Activity {
         notificationFlag = false;
         Log.i("onCheckedChanged", "onCheckedChanged: switchEnableCall" + z);
         // Turning the switch off is always saved. Turning it on is saved only when edge lighting
-        // is enabled and N.a(this) holds.
+        // is enabled and the app may draw overlays.
         if (!z) {
             settings.setCallEnabled(false);
         } else if (settings.isEdgeLightingEnabled()) {
-            if (!N.a(this)) {
+            if (!AppFlags.canDrawOverlays(this)) {
                 // Returns without saving or resetting the switch. The outcome is applied later
                 // through request 501 in onActivityResult.
                 return;
@@ -292,7 +292,7 @@ public class Caturbhava_LightingActivity extends Activity {
             notificationLayout.setVisibility(View.GONE);
             settings.setNotificationEnabled(false);
         } else if (settings.isEdgeLightingEnabled()) {
-            if (!N.a(this)) {
+            if (!AppFlags.canDrawOverlays(this)) {
                 return;
             }
             notificationLayout.setVisibility(View.VISIBLE);
@@ -365,25 +365,26 @@ public class Caturbhava_LightingActivity extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // For request 505, if N.a(this) fails, both switches and both stored flags are turned off.
-        if (requestCode == 505 && !N.a(this)) {
+        // For request 505, if the app may not draw overlays, both switches and both stored flags
+        // are turned off.
+        if (requestCode == 505 && !AppFlags.canDrawOverlays(this)) {
             notificationSwitch.setChecked(false);
             callSwitch.setChecked(false);
             settings.setCallEnabled(false);
             settings.setNotificationEnabled(false);
         }
         // Request 501 replays the last toggle (call or notification, per notificationFlag) with
-        // the result of N.a(this).
+        // whether the app may draw overlays.
         if (requestCode == 501) {
             if (notificationFlag) {
-                if (N.a(this)) {
+                if (AppFlags.canDrawOverlays(this)) {
                     notificationSwitch.setChecked(true);
                     handleNotificationToggle(true);
                 } else {
                     notificationSwitch.setChecked(false);
                     handleNotificationToggle(false);
                 }
-            } else if (N.a(this)) {
+            } else if (AppFlags.canDrawOverlays(this)) {
                 callSwitch.setChecked(true);
                 handleCallToggle(true);
             } else {

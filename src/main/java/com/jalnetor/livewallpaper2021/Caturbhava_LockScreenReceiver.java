@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import b.u.N;
+import app.util.AppFlags;
 
 import app.theme.util.ServiceLauncher;
 
@@ -22,7 +22,7 @@ public class Caturbhava_LockScreenReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.d("asdasdas","called");
-        N.c("ISLOCK",true);
+        AppFlags.set("ISLOCK",true);
       ServiceLauncher.getInstance(context).launch();
         // Any failure to build or send the PendingIntent is ignored.
         try {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import b.u.N;
+import app.util.AppFlags;
 
 import app.theme.util.ServiceLauncher;
 
@@ -29,7 +29,7 @@ public class Caturbhava_SensorRestartBroadcastReceiver extends BroadcastReceiver
             // startActivity throws, the flag and the relaunch below are skipped, because the
             // exception is swallowed.
             context.startActivity(i);
-            N.c("ISLOCK",true);
+            AppFlags.set("ISLOCK",true);
             ServiceLauncher.getInstance(context).launch();
 
         }catch (Exception e){

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import com.jalnetor.livewallpaper2021.Caturbhava_LockScreenReceiver;
 import com.jalnetor.livewallpaper2021.Caturbhava_SensorRestartBroadcastReceiver;
 
-import b.u.N;
+import app.util.AppFlags;
 
 /**
  * Keeps the screen-off receiver registered; asks for a restart when stopped while ISLOCK is set.
@@ -30,7 +30,7 @@ public class Caturbhava_LockscreenService extends Service {
     @Override
     public void onDestroy() {
         unregisterReceiver(receiver);
-        if (N.b("ISLOCK")) {
+        if (AppFlags.isSet("ISLOCK")) {
             sendBroadcast(new Intent(this, Caturbhava_SensorRestartBroadcastReceiver.class));
         }
         super.onDestroy();

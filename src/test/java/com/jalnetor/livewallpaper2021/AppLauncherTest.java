@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.AdConfig;
 import app.core.helpers.AdManager;
-import b.u.N;
+import app.util.AppFlags;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncherTest {
@@ -50,7 +50,7 @@ public class AppLauncherTest {
 
     @Before
     public void setUp() {
-        N.c("ISLOCK", false);
+        AppFlags.set("ISLOCK", false);
         AdConfig.adCount = 0;
         AdConfig.adInterval = 99;
         ShadowSettings.setCanDrawOverlays(true);
@@ -158,9 +158,9 @@ public class AppLauncherTest {
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = new ComponentName(app, Caturbhava_LockscreenService.class);
         shadowOf((ActivityManager) app.getSystemService("activity")).setServices(List.of(info));
-        N.c("ISLOCK", true);
+        AppFlags.set("ISLOCK", true);
         open().findViewById(R.id.removewallpaper).performClick();
-        assertFalse(N.b("ISLOCK"));
+        assertFalse(AppFlags.isSet("ISLOCK"));
         assertEquals(info.service, shadowOf(app).getNextStoppedService().getComponent());
         assertEquals("Wallpaper changed to default", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ClearShadow.clears);
@@ -199,15 +199,15 @@ public class AppLauncherTest {
     @Test
     public void lockStartsServiceWhichRestartsOnlyWhileIslockSet() {
         Robolectric.setupActivity(Caturbhava_LightingActivity.class).findViewById(R.id.btnset).performClick();
-        assertTrue(N.b("ISLOCK"));
+        assertTrue(AppFlags.isSet("ISLOCK"));
         Intent si = shadowOf(app).getNextStartedService();
         assertEquals(Caturbhava_LockscreenService.class.getName(), si.getComponent().getClassName());
         ServiceController<Caturbhava_LockscreenService> sc = Robolectric.buildService(Caturbhava_LockscreenService.class, si).create();
         assertEquals(Service.START_STICKY, sc.get().onStartCommand(si, 0, 1));
-        N.c("ISLOCK", false);
+        AppFlags.set("ISLOCK", false);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         idle();
-        assertTrue(N.b("ISLOCK"));
+        assertTrue(AppFlags.isSet("ISLOCK"));
         assertEquals(si.getComponent(), shadowOf(app).getNextStartedService().getComponent());
         shadowOf(app).clearNextStartedActivities();
         sc.destroy();
@@ -219,13 +219,13 @@ public class AppLauncherTest {
                 chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(si.getComponent(), shadowOf(app).getNextStartedService().getComponent());
         sc = Robolectric.buildService(Caturbhava_LockscreenService.class, si).create();
-        N.c("ISLOCK", false);
+        AppFlags.set("ISLOCK", false);
         sc.destroy();
         idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(shadowOf(app).getNextStartedService());
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         idle();
-        assertFalse(N.b("ISLOCK"));
+        assertFalse(AppFlags.isSet("ISLOCK"));
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.ads.AdConfig;
 import app.theme.util.ServiceLauncher;
 import app.theme.util.WallpaperDatabaseHelper;
-import b.u.N;
+import app.util.AppFlags;
 
 @RunWith(RobolectricTestRunner.class)
 public class LightingActivityTest {
@@ -185,7 +185,7 @@ public class LightingActivityTest {
     @Test
     public void lockButtonStartsLockService() {
         open().settingsButton.performClick();
-        assertTrue(N.b("ISLOCK"));
+        assertTrue(AppFlags.isSet("ISLOCK"));
         assertEquals(Caturbhava_LockscreenService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
     }

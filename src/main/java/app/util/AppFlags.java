@@ -1,4 +1,4 @@
-package b.u;
+package app.util;
 
 import android.content.Context;
 import android.os.Build;
@@ -10,18 +10,18 @@ import java.util.Map;
 /**
  * Flag store and overlay permission check.
  */
-public class N {
+public class AppFlags {
     private static final Map<String, Boolean> flags = new HashMap<>();
 
-    public static void c(String key, boolean value) {
+    public static void set(String key, boolean value) {
         flags.put(key, value);
     }
 
-    public static boolean b(String key) {
+    public static boolean isSet(String key) {
         return Boolean.TRUE.equals(flags.get(key));
     }
 
-    public static boolean a(Context context) {
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+    public static boolean canDrawOverlays(Context context) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 }
