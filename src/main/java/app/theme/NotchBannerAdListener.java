@@ -26,18 +26,18 @@ public class NotchBannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Facebook banner failed: show an AdMob banner instead
-        activity.adLayout = activity.findViewById(R.id.adssss);
-        activity.badView = new AdView(activity.getApplicationContext());
-        activity.badView.setAdUnitId(AdConfig.admobBannerId);
-        activity.badView.setAdSize(AdSize.SMART_BANNER);
+        activity.spareAdContainer = activity.findViewById(R.id.adssss);
+        activity.googleBannerAd = new AdView(activity.getApplicationContext());
+        activity.googleBannerAd.setAdUnitId(AdConfig.admobBannerId);
+        activity.googleBannerAd.setAdSize(AdSize.SMART_BANNER);
         // Every error adds one more AdView to the R.id.adssss container.
-        activity.adLayout.addView(activity.badView);
+        activity.spareAdContainer.addView(activity.googleBannerAd);
 
         AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         // The listener is attached before loadAd, so load callbacks reach
         // NotchGoogleBannerListener.
-        activity.badView.setAdListener(new NotchGoogleBannerListener(this));
-        activity.badView.loadAd(build);
+        activity.googleBannerAd.setAdListener(new NotchGoogleBannerListener(this));
+        activity.googleBannerAd.loadAd(build);
 
     }
 

@@ -25,14 +25,14 @@ public class SettingsBannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Caturbhava_VideoLiveWallpaperSettings.adLayout = activity.findViewById(R.id.adssss);
-        activity.baddView = new AdView(activity.getApplicationContext());
-        activity.baddView.setAdUnitId(AdConfig.admobBannerId);
-        activity.baddView.setAdSize(AdSize.SMART_BANNER);
-        Caturbhava_VideoLiveWallpaperSettings.adLayout.addView(activity.baddView);
+        activity.googleBannerAd = new AdView(activity.getApplicationContext());
+        activity.googleBannerAd.setAdUnitId(AdConfig.admobBannerId);
+        activity.googleBannerAd.setAdSize(AdSize.SMART_BANNER);
+        Caturbhava_VideoLiveWallpaperSettings.adLayout.addView(activity.googleBannerAd);
 
         AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-        activity.baddView.setAdListener(new com.google.android.gms.ads.AdListener());
-        activity.baddView.loadAd(build);
+        activity.googleBannerAd.setAdListener(new com.google.android.gms.ads.AdListener());
+        activity.googleBannerAd.loadAd(build);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, a.progressOverlay.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, a.progressOverlay.getVisibility());
-        assertNotNull(a.badView);
+        assertNotNull(a.googleBannerAd);
     }
 
     /** Equal to the interval loads nothing; the next screen, past it, loads. */

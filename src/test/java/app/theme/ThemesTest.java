@@ -91,8 +91,8 @@ public class ThemesTest {
         Caturbhava_SettingActivity_notch n = Robolectric.buildActivity(Caturbhava_SettingActivity_notch.class).setup().get();
         new ThemeClickListener(new ActivityHolder(a, a.thumbNames), 50).onClick(null);
         new ThemeClickListener(new ActivityHolder(a, a.thumbNames), -1).onClick(null);
-        new PresetClickListener(new SettingHolder(n, n.fileList), 50).onClick(null);
-        new PresetClickListener(new SettingHolder(n, n.fileList), -1).onClick(null);
+        new PresetClickListener(new SettingHolder(n, n.thumbNames), 50).onClick(null);
+        new PresetClickListener(new SettingHolder(n, n.thumbNames), -1).onClick(null);
         assertThrows(IllegalArgumentException.class, () -> BorderlightFactory.create("c0c152", n, 4));
         assertTrue(prefs.getAll().isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -26,59 +26,59 @@ import java.io.IOException;
  */
 public class Caturbhava_SettingActivity_notch extends Activity {
 
-	public ImageView back;
+	public ImageView backButton;
 
-	public GridView listvideo;
-	public String[] fileList;
-	public SharedPreferences pref;
+	public GridView thumbGrid;
+	public String[] thumbNames;
+	public SharedPreferences prefs;
 
 	// AdMob banner
-	public com.google.android.gms.ads.AdView badView;
+	public com.google.android.gms.ads.AdView googleBannerAd;
 	// Facebook Audience Network
-	public com.facebook.ads.AdView adView;
+	public com.facebook.ads.AdView bannerAd;
 	public RelativeLayout adContainer;
-	public RelativeLayout adLayout;
+	public RelativeLayout spareAdContainer;
 	public RelativeLayout progressOverlay;
 
-	public void loadAds(){
-		adContainer = (RelativeLayout) findViewById(R.id.adssss);
-		this.adView = new com.facebook.ads.AdView(this.getApplicationContext(), AdConfig.bannerPlacementId,
+	public void setupBannerAd(){
+		adContainer = findViewById(R.id.adssss);
+		this.bannerAd = new com.facebook.ads.AdView(this.getApplicationContext(), AdConfig.bannerPlacementId,
 				com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-		adContainer.addView(adView);
+		adContainer.addView(bannerAd);
 		com.facebook.ads.AdListener adListener = new NotchBannerAdListener(this);
-		adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+		bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(adListener).build());
 		// Each banner load also runs the interstitial check, so every opening of this screen
 		// advances the shared ad counter.
-		check_for_ads();
+		showInterstitialIfDue();
 	}
 
 	/**
-	 * Stores id under "<package>.color.<setid>". For example, setid 2 in package "p" writes
-	 * "p.color.2". Only setid 1 to 4 write anything. pref is assigned in onCreate, so this must
-	 * not run before then.
+	 * Stores color under "<package>.color.<colorNum>". For example, colorNum 2 in package "p"
+	 * writes "p.color.2". Only colorNum 1 to 4 write anything. prefs is assigned in onCreate,
+	 * so this must not run before then.
 	 */
-	public final void saveColor(int setid,int id){
+	public final void saveColor(int colorNum,int color){
 
 
-		Log.d("if_you_need_color", String.valueOf(id));
+		Log.d("if_you_need_color", String.valueOf(color));
 
-		if (setid == 1){
-			pref.edit().putInt(getPackageName()+".color.1", id).apply();
+		if (colorNum == 1){
+			prefs.edit().putInt(getPackageName()+".color.1", color).apply();
 		}
-		else  if (setid == 2) {
-			pref.edit().putInt(getPackageName()+".color.2", id).apply();
+		else  if (colorNum == 2) {
+			prefs.edit().putInt(getPackageName()+".color.2", color).apply();
 		}
-		else  if (setid == 3) {
-			pref.edit().putInt(getPackageName()+".color.3", id).apply();
+		else  if (colorNum == 3) {
+			prefs.edit().putInt(getPackageName()+".color.3", color).apply();
 		}
-		else  if (setid == 4) {
-			pref.edit().putInt(getPackageName()+".color.4", id).apply();
+		else  if (colorNum == 4) {
+			prefs.edit().putInt(getPackageName()+".color.4", color).apply();
 		}
 
 	}
 
 
-	public void loadm() {
+	public void loadInterstitialAd() {
 		InterstitialAd i = new InterstitialAd(this.getApplicationContext(),
 				AdConfig.interstitialPlacementId);
 		InterstitialAdListener interstitialAdListener = new SettingActivityAdListener(this, i);
@@ -88,12 +88,12 @@ public class Caturbhava_SettingActivity_notch extends Activity {
 	}
 
 	// Loads an interstitial once the shared counter has passed the interval
-	public void check_for_ads(){
+	public void showInterstitialIfDue(){
 		// The test is strictly greater than. With an interval of 3, counts 0 to 3 skip and every
 		// call from count 4 loads. The counter is a field of AdConfig, so both settings screens
 		// advance the same count.
 		if(AdConfig.adCount >AdConfig.adInterval){
-			loadm();
+			loadInterstitialAd();
 
 		}
 		++AdConfig.adCount;
@@ -116,25 +116,25 @@ public class Caturbhava_SettingActivity_notch extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.caturbhava_activity_setting);
 
-		// This must be assigned before loadAds, which can reach showProgress through
-		// check_for_ads.
-		progressOverlay=(RelativeLayout)findViewById(R.id.progress_overlay);
+		// This must be assigned before setupBannerAd, which can reach showProgress through
+		// showInterstitialIfDue.
+		progressOverlay=findViewById(R.id.progress_overlay);
 
-		loadAds();
+		setupBannerAd();
 
-		listvideo = (GridView) findViewById(R.id.listvideo1);
+		thumbGrid = findViewById(R.id.listvideo1);
 
-		// If listing fails, fileList stays null and is passed to the adapter as it is.
+		// If listing fails, thumbNames stays null and is passed to the adapter as it is.
 		try {
-			fileList = getAssets().list("thumb");
+			thumbNames = getAssets().list("thumb");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		listvideo.setAdapter(new SettingHolder(this, fileList));
+		thumbGrid.setAdapter(new SettingHolder(this, thumbNames));
 
-		pref = this.getSharedPreferences(getPackageName(), 0);
-		this.back = (ImageView) findViewById(R.id.bck);
-		this.back.setOnClickListener(new NotchBackListener(this));
+		prefs = this.getSharedPreferences(getPackageName(), MODE_PRIVATE);
+		this.backButton = findViewById(R.id.bck);
+		this.backButton.setOnClickListener(new NotchBackListener(this));
 
 
 	}
@@ -142,19 +142,19 @@ public class Caturbhava_SettingActivity_notch extends Activity {
 
 	@Override
 	public void onDestroy() {
-		if (badView != null) {
-			badView.destroy();
+		if (googleBannerAd != null) {
+			googleBannerAd.destroy();
 		}
-		if (adView != null) {
-			adView.destroy();
+		if (bannerAd != null) {
+			bannerAd.destroy();
 		}
 		super.onDestroy();
 	}
 
 	@Override
 	public void onPause() {
-		if (badView != null) {
-			badView.pause();
+		if (googleBannerAd != null) {
+			googleBannerAd.pause();
 		}
 		super.onPause();
 	}
@@ -162,8 +162,8 @@ public class Caturbhava_SettingActivity_notch extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (badView != null) {
-			badView.resume();
+		if (googleBannerAd != null) {
+			googleBannerAd.resume();
 		}
 	}
 

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ParcelFileDescriptor;
-import android.os.PowerManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -37,7 +36,6 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -54,25 +52,21 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 	public static RelativeLayout adContainer;
 	public static RelativeLayout adLayout;
 	public boolean hintShown = false;
-	public Handler handlerrr = new Handler();
+	public Handler hintHandler = new Handler();
 
-	public Runnable hinttttt = new HintRunnableWallpaperSettings(this);
-	public LinearLayout text_raw;
-	public LinearLayout text_setwallpaper;
-	public ImageView bck;
+	public Runnable hintRunnable = new HintRunnableWallpaperSettings(this);
+	public LinearLayout videoListButton;
+	public LinearLayout setWallpaperButton;
+	public ImageView backButton;
 	public AudioManager audioManager;
 	public int volume;
 
-	public SeekBar serchTxt;
-	public LinearLayout linearseekbar;
+	public SeekBar volumeSeekBar;
+	public LinearLayout volumeLayout;
 
-	public com.google.android.gms.ads.AdView baddView;
+	public com.google.android.gms.ads.AdView googleBannerAd;
 	public RelativeLayout progressOverlay;
 	public String mUri = null;
-
-	static {
-		Caturbhava_VideoLiveWallpaperSettings.class.getCanonicalName();
-	}
 
 	class HintRunnableWallpaperSettings implements Runnable {
 
@@ -92,17 +86,13 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 	 * player exists, the change is also applied to it at once.
 	 */
 	@Override
-	public void onCheckedChanged(CompoundButton compoundbutton,
-			boolean flag) {
-		Integer integer;
-
-		integer=Integer.valueOf(-1);
-
-		int id=compoundbutton.getId();
+	public void onCheckedChanged(CompoundButton compoundButton,
+			boolean isChecked) {
+		int id=compoundButton.getId();
 		// Looping is switched live by replacing the player's completion listener. The engine
 		// rereads "loopvideo" when the write below reaches it, and rebuilds its player.
 		if(id==R.id.loopvideo){
-			if (flag) {
+			if (isChecked) {
 				if (PlayerHolder.mediaPlayer != null) {
 					PlayerHolder.mediaPlayer.setOnCompletionListener(new LoopingCompletionListener(this));
 				}
@@ -112,25 +102,25 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 				}
 			}
 
-			SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("abc", 0).edit();
-			editor.putBoolean("loopvideo", flag);
+			SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("abc", Context.MODE_PRIVATE).edit();
+			editor.putBoolean("loopvideo", isChecked);
 			editor.commit();
 
 		}else if (id==R.id.offscreen) {
 
-			SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("abc", 0).edit();
-			editor.putBoolean("offscreen", flag);
+			SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("abc", Context.MODE_PRIVATE).edit();
+			editor.putBoolean("offscreen", isChecked);
 			editor.commit();
 		}else if (id==R.id.playaudio) {
 
 			// The volume seek bar is visible only while audio is on.
-			if (flag) {
+			if (isChecked) {
 
 				try {
 					if (PlayerHolder.mediaPlayer != null){
 						PlayerHolder.mediaPlayer.setVolume(1.0f, 1.0f);
 					}
-					linearseekbar.setVisibility(View.VISIBLE);
+					volumeLayout.setVisibility(View.VISIBLE);
 				} catch (Exception localException1) {
 				}
 			}
@@ -140,24 +130,24 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 				if (PlayerHolder.mediaPlayer != null){
 					PlayerHolder.mediaPlayer.setVolume(0.0f, 0.0f);
 				}
-				linearseekbar.setVisibility(View.INVISIBLE);
+				volumeLayout.setVisibility(View.INVISIBLE);
 			}
 
-			SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("abc", 0).edit();
-			editor.putBoolean("playaudio", flag);
+			SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("abc", Context.MODE_PRIVATE).edit();
+			editor.putBoolean("playaudio", isChecked);
 			editor.commit();
 		}
 
 	}
 
 	public void loadBannerAd() {
-		adContainer = (RelativeLayout) findViewById(R.id.adssss);
+		adContainer = findViewById(R.id.adssss);
 		adView = new com.facebook.ads.AdView(this.getApplicationContext(), AdConfig.bannerPlacementId,
 				com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 		adContainer.addView(adView);
 		com.facebook.ads.AdListener adListener = new SettingsBannerAdListener(this);
 		adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
-		check_for_ads();
+		showInterstitialIfDue();
 	}
 
 	/**
@@ -169,7 +159,7 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 				Context.MODE_PRIVATE).getBoolean(string, false);
 	}
 
-	public void loadm() {
+	public void loadInterstitialAd() {
 		InterstitialAd i = new InterstitialAd(this.getApplicationContext(),
 				AdConfig.interstitialPlacementId);
 		InterstitialAdListener interstitialAdListener = new InterstitialAdHandler(this, i);
@@ -183,11 +173,11 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 	}
 
 	// Loads an interstitial once the shared counter has passed the interval
-	public void check_for_ads(){
+	public void showInterstitialIfDue(){
 
 		// Same shared counter and strict greater-than test as the notch settings screen.
 		if(AdConfig.adCount >AdConfig.adInterval){
-			loadm();
+			loadInterstitialAd();
 
 		}
 		++AdConfig.adCount;
@@ -204,7 +194,6 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 	 */
 	public void openVideoPicker() {
 		// request code 16
-		int osVersion = android.os.Build.VERSION.SDK_INT;
 		Intent intent;
 		intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 		intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -224,10 +213,9 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 					Uri uri = data.getData();
 					// Writing to the prefsName file fires the engine's preference listener, which
 					// restarts playback with this URI.
-					getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, 0).edit().putString(getString(R.string.uri), uri.toString()).commit();
+					getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, MODE_PRIVATE).edit().putString(getString(R.string.uri), uri.toString()).commit();
 
-					int osVersion = android.os.Build.VERSION.SDK_INT;
-					if(osVersion >= Build.VERSION_CODES.KITKAT) {
+					if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						// Only the read and write bits from the result are kept. Persisting them
 						// lets the wallpaper service open the URI after this activity is gone.
 						final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -239,7 +227,6 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 						// The descriptor is opened and closed at once. If the URI cannot be
 						// opened, the exception is only printed.
 						ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
-						FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 						parcelFileDescriptor.close();
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
@@ -268,7 +255,7 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 	 * Sets "isDone" in "consentpreff" every time this screen is created.
 	 */
 	public void markConsentDone() {
-		SharedPreferences s = getSharedPreferences("consentpreff", 0);
+		SharedPreferences s = getSharedPreferences("consentpreff", MODE_PRIVATE);
 		s.edit().putBoolean("isDone", true).apply();
 	}
 
@@ -277,38 +264,36 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.caturbhava_settings_layout);
 
-		progressOverlay=(RelativeLayout) findViewById(R.id.progress_overlay);
+		progressOverlay=findViewById(R.id.progress_overlay);
 		// progressOverlay is assigned first because loadBannerAd can call showProgress.
 		this.loadBannerAd();
-		this.bck = (ImageView) findViewById(R.id.backk);
-		this.bck.setOnClickListener(new SettingsBackClickListener(this));
+		this.backButton = findViewById(R.id.backk);
+		this.backButton.setOnClickListener(new SettingsBackClickListener(this));
 
 		markConsentDone();
 
-		final PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+		videoListButton = findViewById(R.id.text_raw);
 
-		text_raw = (LinearLayout) findViewById(R.id.text_raw);
+		gallery = findViewById(R.id.text_gallery);
 
-		gallery = (Button) findViewById(R.id.text_gallery);
+		setWallpaperButton = findViewById(R.id.text_setwallpaper);
 
-		text_setwallpaper = (LinearLayout) findViewById(R.id.text_setwallpaper);
+		offscreen = findViewById(R.id.offscreen);
+		playaudio = findViewById(R.id.playaudio);
+		loopvideo = findViewById(R.id.loopvideo);
 
-		offscreen = (CheckBox) findViewById(R.id.offscreen);
-		playaudio = (CheckBox) findViewById(R.id.playaudio);
-		loopvideo = (CheckBox) findViewById(R.id.loopvideo);
+		volumeSeekBar = findViewById(R.id.media_seekBar);
+		volumeLayout = findViewById(R.id.linearseekbar);
 
-		serchTxt = (SeekBar) findViewById(R.id.media_seekBar);
-		linearseekbar = (LinearLayout) findViewById(R.id.linearseekbar);
-
-		audioManager = (AudioManager)getSystemService(Caturbhava_VideoLiveWallpaperSettings.this.AUDIO_SERVICE);
+		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
 		volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
 		// The seek bar runs from 0 to the music stream maximum and starts at the current volume.
 		// For example, max 15 and current 7 puts the thumb near the middle.
-		serchTxt.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+		volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
 
-		serchTxt.setProgress(volume);
+		volumeSeekBar.setProgress(volume);
 
 		mUri = null;
 
@@ -325,20 +310,20 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 		loopvideo.setChecked(readLoopEnabled("loopvideo"));
 		this.loopvideo.setOnCheckedChangeListener(this);
 
-		text_raw.setOnClickListener(new SettingsToVideoListClickListener(this));
+		videoListButton.setOnClickListener(new SettingsToVideoListClickListener(this));
 
 		gallery.setOnClickListener(new SettingsClickListener(this));
 
-		text_setwallpaper.setOnClickListener(new SetWallpaperClickListener(this));
+		setWallpaperButton.setOnClickListener(new SetWallpaperClickListener(this));
 
-		serchTxt.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
+		volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
 
 	}
 
 	@Override
 	public void onDestroy() {
-		if (baddView != null) {
-			baddView.destroy();
+		if (googleBannerAd != null) {
+			googleBannerAd.destroy();
 		}
 		if (adView != null) {
 			adView.destroy();
@@ -348,25 +333,25 @@ public class Caturbhava_VideoLiveWallpaperSettings extends Activity implements C
 
 	@Override
 	public void onPause() {
-		if (baddView != null) {
-			baddView.pause();
+		if (googleBannerAd != null) {
+			googleBannerAd.pause();
 		}
 		super.onPause();
-		handlerrr.removeCallbacks(hinttttt);
+		hintHandler.removeCallbacks(hintRunnable);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (baddView != null) {
-			baddView.resume();
+		if (googleBannerAd != null) {
+			googleBannerAd.resume();
 		}
 		// The hint is posted 4000 ms after each resume unless hintShown is set. onPause cancels a
 		// pending post.
 		if (hintShown)
-			handlerrr.removeCallbacks(hinttttt);
+			hintHandler.removeCallbacks(hintRunnable);
 		else
-			handlerrr.postDelayed(hinttttt, 4000);
+			hintHandler.postDelayed(hintRunnable, 4000);
 	}
 
 }

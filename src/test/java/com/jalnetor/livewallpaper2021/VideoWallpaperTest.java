@@ -75,11 +75,11 @@ public class VideoWallpaperTest {
         assertFalse(p.getBoolean("playaudio", true));
         assertFalse(p.getBoolean("loopvideo", true));
         assertEquals(0f, smp.getLeftVolume(), 0);
-        assertEquals(View.INVISIBLE, a.linearseekbar.getVisibility());
+        assertEquals(View.INVISIBLE, a.volumeLayout.getVisibility());
         assertTrue(smp.getOnCompletionListener() instanceof SilentCompletionListener);
         a.loopvideo.setChecked(true);
         assertTrue(smp.getOnCompletionListener() instanceof LoopingCompletionListener);
-        a.serchTxt.setProgress(3);
+        a.volumeSeekBar.setProgress(3);
         assertEquals(3, a.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
@@ -105,7 +105,7 @@ public class VideoWallpaperTest {
     @Test
     public void setWallpaperOpensChooserWithVideoWallpaper() {
         Caturbhava_VideoLiveWallpaperSettings a = settings();
-        a.text_setwallpaper.performClick();
+        a.setWallpaperButton.performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, i.getAction());
         assertEquals(new ComponentName(a, Caturbhava_VideoLiveWallpaper.class),
@@ -115,7 +115,7 @@ public class VideoWallpaperTest {
     @Test
     public void videoListShowsEveryRawVideoAndAppliesClickedVideo() {
         Caturbhava_VideoLiveWallpaperSettings a = settings();
-        a.text_raw.performClick();
+        a.videoListButton.performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(Caturbhava_List_Video_Activity.class.getName(), open.getComponent().getClassName());
         Caturbhava_List_Video_Activity l =
@@ -173,7 +173,7 @@ public class VideoWallpaperTest {
     @Test
     public void backArrowsCloseSettingsAndReturnFromList() {
         Caturbhava_VideoLiveWallpaperSettings a = settings();
-        a.bck.performClick();
+        a.backButton.performClick();
         assertTrue(a.isFinishing());
         Caturbhava_List_Video_Activity l =
                 Robolectric.buildActivity(Caturbhava_List_Video_Activity.class).setup().get();
