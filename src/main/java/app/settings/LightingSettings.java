@@ -11,7 +11,7 @@ public class LightingSettings {
     public final SharedPreferences.Editor editor;
 
     public LightingSettings(Context context) {
-        this.prefs = context.getSharedPreferences("EdgeLightingPrefrences", 0);
+        this.prefs = context.getSharedPreferences("EdgeLightingPrefrences", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }
 

@@ -1,5 +1,6 @@
 package app.theme;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.CompoundButton;
@@ -22,22 +23,22 @@ public class EnableSwitchListener implements CompoundButton.OnCheckedChangeListe
 
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Whichever switch fired, its state is stored under the same "enable" key in the private
         // "enable" file. commit writes synchronously, before the activity reacts.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("enable", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("enable", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean("enable", b);
+        edit.putBoolean("enable", isChecked);
         edit.commit();
 
         switch (compoundButton.getId()) {
             case R.id.switchEnableCall: {
-                activity.handleCallToggle(b);
+                activity.handleCallToggle(isChecked);
                 return;
             }
             case R.id.switchEnableNotification: {
                 Log.i("onCheckedChanged", "onCheckedChanged: aaaaaa");
-                activity.handleNotificationToggle(b);
+                activity.handleNotificationToggle(isChecked);
             }
         }
     }

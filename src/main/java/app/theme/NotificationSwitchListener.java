@@ -1,5 +1,6 @@
 package app.theme;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -14,7 +15,7 @@ public class NotificationSwitchListener implements CompoundButton.OnCheckedChang
   @Override public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
      // Uses the "enablen" file and key, separate from the "enable" store written by
      // EnableSwitchListener. commit is synchronous.
-     final SharedPreferences sharedPreferences = this.activity.getSharedPreferences("enablen", 0);
+     final SharedPreferences sharedPreferences = this.activity.getSharedPreferences("enablen", Context.MODE_PRIVATE);
     final SharedPreferences.Editor edit = sharedPreferences.edit();
     edit.putBoolean("enablen", isChecked);
     edit.commit();

@@ -11,11 +11,10 @@ public class SurfaceHolderWrapper implements android.view.SurfaceHolder {
     public android.view.SurfaceHolder delegate;
 
     public SurfaceHolderWrapper(android.view.SurfaceHolder surfaceHolder) {
-        SurfaceHolderWrapper.class.getCanonicalName();
         this.delegate = surfaceHolder;
-        // 3 is SURFACE_TYPE_PUSH_BUFFERS, applied once when wrapping. Later setType calls still
-        // reach the delegate.
-        this.delegate.setType(3);
+        // Push buffers are applied once when wrapping. Later setType calls still reach the
+        // delegate.
+        this.delegate.setType(SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     public void addCallback(Callback callback) {
@@ -46,26 +45,26 @@ public class SurfaceHolderWrapper implements android.view.SurfaceHolder {
         this.delegate.removeCallback(callback);
     }
 
-    public void setFixedSize(int i, int i2) {
-        this.delegate.setFixedSize(i, i2);
+    public void setFixedSize(int width, int height) {
+        this.delegate.setFixedSize(width, height);
     }
 
-    public void setFormat(int i) {
-        this.delegate.setFormat(i);
+    public void setFormat(int format) {
+        this.delegate.setFormat(format);
     }
 
     /**
      * The screen-on flag is never passed to the delegate.
      */
-    public void setKeepScreenOn(boolean z) {
+    public void setKeepScreenOn(boolean screenOn) {
     }
 
     public void setSizeFromLayout() {
         this.delegate.setSizeFromLayout();
     }
 
-    public void setType(int i) {
-        this.delegate.setType(i);
+    public void setType(int type) {
+        this.delegate.setType(type);
     }
 
     public void unlockCanvasAndPost(Canvas canvas) {

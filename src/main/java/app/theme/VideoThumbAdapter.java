@@ -33,12 +33,11 @@ public class VideoThumbAdapter extends BaseAdapter {
     }
 
 
-    public VideoThumbAdapter(Context context2, List<String> list) {
-        this.inflater = (LayoutInflater) context2.getSystemService("layout_inflater");
-        this.context = context2;
+    public VideoThumbAdapter(Context context, List<String> list) {
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.context = context;
         this.items = list;
-        this.halfWidth = context2.getResources().getDisplayMetrics().widthPixels / 2;
-        int unused = this.halfWidth;
+        this.halfWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
     }
 
     public int getCount() {
@@ -46,7 +45,7 @@ public class VideoThumbAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
 
@@ -61,8 +60,7 @@ public class VideoThumbAdapter extends BaseAdapter {
             // Sizes scale from a 1080x1920 reference. On a 720x1280 screen the play icon is
             // 720*92/1080 = 61 by 1280*92/1920 = 61 pixels, with integer division.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((this.context.getResources().getDisplayMetrics().widthPixels * 92) / 1080, (this.context.getResources().getDisplayMetrics().heightPixels * 92) / 1920);
-            // Rule 13 is RelativeLayout.CENTER_IN_PARENT.
-            layoutParams.addRule(13);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             viewHolder.playThumb.setLayoutParams(layoutParams);
             // The thumbnail is 490x690 at the reference size. On a 720x1280 screen that is 326 by
             // 460 pixels.
@@ -76,11 +74,10 @@ public class VideoThumbAdapter extends BaseAdapter {
         // Exceptions are swallowed, so a failing item leaves the row without a new image or click
         // listener.
         try {
-            Uri parse = Uri.parse((String) this.items.get(i));
+            Uri parse = Uri.parse(this.items.get(i));
             if (parse != null) {
-                String replace = ((String) this.items.get(i)).replace(".mp4", "");
                 // getIdentifier returns 0 when no raw resource has this name.
-                int identifier = this.context.getResources().getIdentifier((String) this.items.get(i), "raw", this.context.getPackageName());
+                int identifier = this.context.getResources().getIdentifier(this.items.get(i), "raw", this.context.getPackageName());
                 String packageName = this.context.getPackageName();
                 Glide.with(this.context).load(Uri.parse(("android.resource://" + packageName) + "/" + identifier)).into(viewHolder.thumbnail);
                 // This is set on every bind, so a recycled row always reports its current

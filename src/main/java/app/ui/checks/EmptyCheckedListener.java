@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 public final class EmptyCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
     }
 }

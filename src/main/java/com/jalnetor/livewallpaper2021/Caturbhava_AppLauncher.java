@@ -3,14 +3,18 @@ package com.jalnetor.livewallpaper2021;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -59,16 +63,15 @@ public class Caturbhava_AppLauncher extends Activity {
     public com.google.android.gms.ads.AdView googleAdView;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 123 matches the overlay settings request in onCreate. The result code is ignored and the
         // overlay permission is checked again directly.
-        if (i == 123 && Settings.canDrawOverlays(this)) {
+        if (requestCode == 123 && Settings.canDrawOverlays(this)) {
             AdManager adManager = AdManager.getInstance(this);
             if (adManager.adsCache == null) {
                 adManager.adsCache = AdsCache.create();
             }
             AdsCache cache = adManager.adsCache;
-            Boolean.valueOf(true);
             AdsConfigHolder.Item[] items = cache.store.holder.items;
             if (items.length > 0) {
                 // Any cached item ends here with a NullPointerException.
@@ -90,9 +93,9 @@ public class Caturbhava_AppLauncher extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.caturbhava_applauncher);
-        this.progressOverlay = (RelativeLayout) findViewById(R.id.progress_overlay);
+        this.progressOverlay = findViewById(R.id.progress_overlay);
         this.setupBannerAd();
-        this.prefs = this.getSharedPreferences(this.getPackageName(), 0);
+        this.prefs = this.getSharedPreferences(this.getPackageName(), Context.MODE_PRIVATE);
         this.setupHelper = new AutoStartSetupHelper(this);
         // The prompt appears only until the stored flag is set. showAutoStartDialog sets it on
         // every path, including devices with no known auto-start screen.
@@ -102,7 +105,7 @@ public class Caturbhava_AppLauncher extends Activity {
         boolean allGranted = true;
         // Below API 23 permissions are granted at install, so the loop is skipped and allGranted
         // stays true.
-        if (!(Build.VERSION.SDK_INT < 23 || this.permissions == null)) {
+        if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.M || this.permissions == null)) {
             allGranted = true;
             int i = 0;
             int length = this.permissions.length;
@@ -110,9 +113,8 @@ public class Caturbhava_AppLauncher extends Activity {
                 if (i >= length) {
                     break;
                 }
-                // 0 is PERMISSION_GRANTED. The loop stops at the first permission that is not
-                // granted.
-                if (ContextCompat.checkSelfPermission(this, this.permissions[i]) != 0) {
+                // The loop stops at the first permission that is not granted.
+                if (ContextCompat.checkSelfPermission(this, this.permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -123,43 +125,43 @@ public class Caturbhava_AppLauncher extends Activity {
             // The whole array is requested with request code 1, not just the missing entries.
             ActivityCompat.requestPermissions(this, this.permissions, 1);
         }
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.rrr);
+        LinearLayout linearLayout = findViewById(R.id.rrr);
         // Only Wi-Fi and mobile networks are checked, so any other transport is reported as no
         // connection.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo activeNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (!((networkInfo != null && networkInfo.isConnected()) || (activeNetworkInfo != null && activeNetworkInfo.isConnected()))) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if (!((wifiInfo != null && wifiInfo.isConnected()) || (mobileInfo != null && mobileInfo.isConnected()))) {
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG).show();
         } else {
             // The hide_bg background is applied only when online.
             linearLayout.setBackground(getResources().getDrawable(R.drawable.hide_bg));
         }
-        this.moreButton = (ImageView) findViewById(R.id.btnmore);
-        this.notchEdgeButton = (ImageView) findViewById(R.id.notch_edge);
+        this.moreButton = findViewById(R.id.btnmore);
+        this.notchEdgeButton = findViewById(R.id.notch_edge);
         this.notchEdgeButton.setOnClickListener(new NotchButtonListener(this));
         // This runs on every onCreate while overlay permission is missing, and its result arrives
         // in onActivityResult with code 123.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             startActivityForResult(
-                    new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                             Uri.parse("package:" + getPackageName())), 123);
         }
-        this.videoButton = (ImageView) findViewById(R.id.videoBtn);
-        this.magicButton = (ImageView) findViewById(R.id.magicbtn);
-        this.removeWallpaperButton = (ImageView) findViewById(R.id.removewallpaper);
+        this.videoButton = findViewById(R.id.videoBtn);
+        this.magicButton = findViewById(R.id.magicbtn);
+        this.removeWallpaperButton = findViewById(R.id.removewallpaper);
         // Sizes are scaled from a 1080x1920 reference layout, multiplying before dividing so
         // integer division loses only the remainder. On a 720x1280 screen this gives 720*734/1080
         // = 489 wide and 1280*157/1920 = 104 high.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 734 / 1080, getResources().getDisplayMetrics().heightPixels * 157 / 1920);
-        // 17 is Gravity.CENTER, so these three buttons are centred in their row.
-        layoutParams.gravity = 17;
+        // These three buttons are centred in their row.
+        layoutParams.gravity = Gravity.CENTER;
         this.magicButton.setLayoutParams(layoutParams);
         this.videoButton.setLayoutParams(layoutParams);
         this.notchEdgeButton.setLayoutParams(layoutParams);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 144 / 1080, getResources().getDisplayMetrics().heightPixels * 172 / 1920);
-        // 5 is Gravity.RIGHT, which pins the more button to the right edge.
-        layoutParams2.gravity = 5;
+        // The more button is pinned to the right edge.
+        layoutParams2.gravity = Gravity.RIGHT;
         this.moreButton.setLayoutParams(layoutParams2);
         this.removeWallpaperButton.setOnClickListener(new ResetWallpaperListener(this));
         this.videoButton.setOnClickListener(new AppLauncherClickListener(this));
@@ -173,21 +175,20 @@ public class Caturbhava_AppLauncher extends Activity {
     }
 
     public void setupBannerAd() {
-        adContainer = (RelativeLayout) findViewById(R.id.adssss);
+        adContainer = findViewById(R.id.adssss);
         // Both bannerAd and adContainer are static, and each onCreate replaces them. The banner is
         // built with the application context.
         bannerAd = new AdView(getApplicationContext(), AdConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
         adContainer.addView(bannerAd);
-        LauncherBannerAdListener loadAd = new LauncherBannerAdListener(this);
-        AdView adView = bannerAd;
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(loadAd).build());
+        LauncherBannerAdListener adListener = new LauncherBannerAdListener(this);
+        bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(adListener).build());
         maybeShowInterstitialAd();
     }
 
     public boolean isServiceRunning(Class<?> cls) {
         // From API 26 getRunningServices returns only this app's own services. Matching is by
         // fully qualified class name.
-        for (ActivityManager.RunningServiceInfo next : ((ActivityManager) getSystemService("activity"))
+        for (ActivityManager.RunningServiceInfo next : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE))
                 .getRunningServices(Integer.MAX_VALUE)) {
             if (cls.getName().equals(next.service.getClassName())) {
                 return true;
@@ -222,13 +223,12 @@ public class Caturbhava_AppLauncher extends Activity {
     }
 
     public void showAutoStartDialog() {
-        String str = Build.MANUFACTURER;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("This devices require additional auto start permission to work properly.");
         builder.setPositiveButton("Allow", new AutostartDialogListener(this));
         // Xiaomi is matched by manufacturer and the others by brand, all ignoring case. On any
         // other device the fields keep their previous values.
-        if (str.equalsIgnoreCase("Xiaomi")) {
+        if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
             this.dialogTitle = "Xiaomi device detected";
             this.autoStartPackageName = "com.miui.securitycenter";
             this.autoStartActivityName =
@@ -260,23 +260,21 @@ public class Caturbhava_AppLauncher extends Activity {
     }
 
     public void hideProgress() {
-        // 4 is View.INVISIBLE, so the overlay keeps its layout space.
-        this.progressOverlay.setVisibility(4);
+        // INVISIBLE, so the overlay keeps its layout space.
+        this.progressOverlay.setVisibility(View.INVISIBLE);
     }
 
     public void showProgress() {
-        this.progressOverlay.setVisibility(0);
+        this.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDestroy() {
-        com.google.android.gms.ads.AdView adView = this.googleAdView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.googleAdView != null) {
+            this.googleAdView.destroy();
         }
-        AdView adView2 = bannerAd;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         // Ad views are released before the activity tears down.
         super.onDestroy();
@@ -284,9 +282,8 @@ public class Caturbhava_AppLauncher extends Activity {
 
     @Override
     public void onPause() {
-        com.google.android.gms.ads.AdView adView = this.googleAdView;
-        if (adView != null) {
-            adView.pause();
+        if (this.googleAdView != null) {
+            this.googleAdView.pause();
         }
         super.onPause();
     }
@@ -295,9 +292,8 @@ public class Caturbhava_AppLauncher extends Activity {
     public void onResume() {
         // The ad resumes after super.onResume, mirroring onPause, which pauses it before super.
         super.onResume();
-        com.google.android.gms.ads.AdView adView = this.googleAdView;
-        if (adView != null) {
-            adView.resume();
+        if (this.googleAdView != null) {
+            this.googleAdView.resume();
         }
     }
 

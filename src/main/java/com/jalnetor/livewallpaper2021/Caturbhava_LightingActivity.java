@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -173,7 +174,7 @@ public class Caturbhava_LightingActivity extends Activity {
         radiusBar.setProgress(settings.prefs.getInt("key_edge_radius_round", 10));
         // Speed is read from the "EdgeLightingPrefrences" file directly, not through
         // `settings.prefs`.
-        speedBar.setProgress(context.getSharedPreferences("EdgeLightingPrefrences", 0).getInt("key_current_edge_speed", 500));
+        speedBar.setProgress(context.getSharedPreferences("EdgeLightingPrefrences", Context.MODE_PRIVATE).getInt("key_current_edge_speed", 500));
         thicknessBar.setProgress(settings.getThickness());
         edgeSwitch.setChecked(settings.isEdgeLightingEnabled());
         mixEnableSwitch.setChecked(settings.isMixColorEnabled());
@@ -260,12 +261,12 @@ public class Caturbhava_LightingActivity extends Activity {
      * Handles the call switch. Clearing notificationFlag records that the call switch was the last
      * one toggled, so a result for request 501 is routed back here.
      */
-    public void handleCallToggle(boolean z) {
+    public void handleCallToggle(boolean enabled) {
         notificationFlag = false;
-        Log.i("onCheckedChanged", "onCheckedChanged: switchEnableCall" + z);
+        Log.i("onCheckedChanged", "onCheckedChanged: switchEnableCall" + enabled);
         // Turning the switch off is always saved. Turning it on is saved only when edge lighting
         // is enabled and the app may draw overlays.
-        if (!z) {
+        if (!enabled) {
             settings.setCallEnabled(false);
         } else if (settings.isEdgeLightingEnabled()) {
             if (!AppFlags.canDrawOverlays(this)) {
@@ -286,9 +287,9 @@ public class Caturbhava_LightingActivity extends Activity {
      * Notification counterpart of handleCallToggle. It sets notificationFlag so request 501 is
      * routed here, and it shows or hides the notification row to match.
      */
-    public void handleNotificationToggle(boolean z) {
+    public void handleNotificationToggle(boolean enabled) {
         notificationFlag = true;
-        if (!z) {
+        if (!enabled) {
             notificationLayout.setVisibility(View.GONE);
             settings.setNotificationEnabled(false);
         } else if (settings.isEdgeLightingEnabled()) {
@@ -392,8 +393,8 @@ public class Caturbhava_LightingActivity extends Activity {
                 handleCallToggle(false);
             }
         }
-        // A resultCode of -1 is RESULT_OK. A missing "Count" extra shows as 0 apps.
-        if (requestCode == 563 && resultCode == -1 && data != null) {
+        // A missing "Count" extra shows as 0 apps.
+        if (requestCode == 563 && resultCode == RESULT_OK && data != null) {
             int count = data.getIntExtra("Count", 0);
             selectedAppsText.setText("(" + count + " apps selected)");
         }
@@ -415,15 +416,13 @@ public class Caturbhava_LightingActivity extends Activity {
     @Override
     public void onBackPressed() {
         Dialog dialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and ColorDrawable(0) gives the dialog a
-        // transparent background.
-        dialog.requestWindowFeature(1);
+        // No title, and a transparent background.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.caturbhava_rate_activity);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ImageView close = dialog.findViewById(R.id.btn_close);
-        TextView rate = dialog.findViewById(R.id.txt_rate);
-        ((ImageView) dialog.findViewById(R.id.btn_rate)).setOnClickListener(new RateButtonClickListener(this, dialog));
+        dialog.findViewById(R.id.btn_rate).setOnClickListener(new RateButtonClickListener(this, dialog));
         close.setOnClickListener(new RateCloseClickListener(this, dialog));
         dialog.show();
     }

@@ -79,8 +79,8 @@ public class Caturbhava_List_Video_Activity extends Activity {
         setupBannerAd();
         saveConsent();
 
-        videoGrid = (GridView) findViewById(R.id.listvideo);
-        backButton = (ImageView) findViewById(R.id.back1);
+        videoGrid = findViewById(R.id.listvideo);
+        backButton = findViewById(R.id.back1);
         backButton.setOnClickListener(new VideoListBackListener(this));
 
         loadingDialog = new ProgressDialog(this);
@@ -120,12 +120,12 @@ public class Caturbhava_List_Video_Activity extends Activity {
         // stored and a toast asks the user to pick a wallpaper.
         String currentPath = VideoThumbAdapter.currentPath;
         if (currentPath != null) {
-            String VIDEO_PARAMS_CONTROL_ACTION_VIDEO_URI = "android.resource://" + Caturbhava_List_Video_Activity.activityInstance.getPackageName() + "/raw/" + currentPath;
+            String videoUri = "android.resource://" + activityInstance.getPackageName() + "/raw/" + currentPath;
             SharedPreferences preferences = activityInstance.getSharedPreferences(Caturbhava_VideoLiveWallpaper.prefsName, MODE_PRIVATE);
             // commit() writes before the wallpaper picker opens, so the service reads the new URI.
             preferences.edit()
                     .putString(activityInstance.getString(R.string.uri),
-                            Uri.parse(VIDEO_PARAMS_CONTROL_ACTION_VIDEO_URI)
+                            Uri.parse(videoUri)
                                     .toString())
                     .commit();
         }
@@ -141,12 +141,12 @@ public class Caturbhava_List_Video_Activity extends Activity {
             }
 
             Intent intent = new Intent();
-            // ACTION_CHANGE_LIVE_WALLPAPER can preselect a component. Below API 16 only the
+            // ACTION_CHANGE_LIVE_WALLPAPER can preselect a component. Below Jelly Bean only the
             // general chooser is available.
-            final String ACTION_CHANGE_LIVE_WALLPAPER =
-                    Build.VERSION.SDK_INT >= 16 ? WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
+            final String action =
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
                             : WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER;
-            intent.setAction(ACTION_CHANGE_LIVE_WALLPAPER);
+            intent.setAction(action);
             String pkg = Caturbhava_VideoLiveWallpaper.class.getPackage().getName();
             String cls = Caturbhava_VideoLiveWallpaper.class.getCanonicalName();
 
@@ -154,9 +154,7 @@ public class Caturbhava_List_Video_Activity extends Activity {
             activityInstance.startActivity(intent);
 
         } else {
-            String message = "Please Select Wallpaper";
-            Toast toast = Toast.makeText(activityInstance.getApplicationContext(), message, Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(activityInstance.getApplicationContext(), "Please Select Wallpaper", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -183,9 +181,7 @@ public class Caturbhava_List_Video_Activity extends Activity {
     }
 
     public void showInterstitialIfDue() {
-        int w = AdConfig.adCount;
-        int x = AdConfig.adInterval;
-        if (w > x) {
+        if (AdConfig.adCount > AdConfig.adInterval) {
             loadInterstitialAd();
         }
         AdConfig.adCount++;

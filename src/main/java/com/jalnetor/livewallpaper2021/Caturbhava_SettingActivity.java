@@ -47,7 +47,7 @@ public class Caturbhava_SettingActivity extends Activity {
         progressOverlay = findViewById(R.id.progress_overlay);
         setupBannerAd();
 
-        thumbGrid = (GridView) findViewById(R.id.listvideo1);
+        thumbGrid = findViewById(R.id.listvideo1);
         try {
             // Holds the entry names in the "thumb1" assets folder. An IOException is only logged
             // and leaves this null.
@@ -62,7 +62,7 @@ public class Caturbhava_SettingActivity extends Activity {
         // The preference file is named after the package. saveColor depends on this assignment,
         // which happens after the adapter is attached.
         prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        backButton = (ImageView) findViewById(R.id.bck);
+        backButton = findViewById(R.id.bck);
         backButton.setOnClickListener(new SettingBackListener(this));
     }
 
@@ -114,9 +114,7 @@ public class Caturbhava_SettingActivity extends Activity {
      * exceeds the threshold, and every call adds one.
      */
     public void showInterstitialIfDue() {
-        int w = AdConfig.adCount;
-        int x = AdConfig.adInterval;
-        if (w > x) {
+        if (AdConfig.adCount > AdConfig.adInterval) {
             loadInterstitialAd();
         }
         AdConfig.adCount++;

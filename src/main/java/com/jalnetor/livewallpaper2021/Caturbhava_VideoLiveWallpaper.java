@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Handler;
 import android.provider.Settings;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
@@ -43,7 +42,7 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 
 		public MediaPlayer mediaPlayer = null;
 		public SharedPreferences sharedPrefs = null;
-		public SharedPreferences sharedPrefsforalladds = null;
+		public SharedPreferences playbackPrefs = null;
 		public Boolean loop ;
 		public Boolean playaudio;
 		public Boolean offscreen;
@@ -81,18 +80,14 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 			// Playback flags come from "abc", which the settings screen writes; its writes also
 			// reach onSharedPreferenceChanged. The defaults here (loop true, audio true, offscreen
 			// false) match the ones that screen reads with.
-			sharedPrefsforalladds = ((Caturbhava_VideoLiveWallpaper.this)).getApplicationContext().getSharedPreferences("abc", 0);
-			sharedPrefsforalladds.registerOnSharedPreferenceChangeListener(this);
-			this.loop = sharedPrefsforalladds.getBoolean("loopvideo", true);
+			playbackPrefs = Caturbhava_VideoLiveWallpaper.this.getApplicationContext().getSharedPreferences("abc", MODE_PRIVATE);
+			playbackPrefs.registerOnSharedPreferenceChangeListener(this);
+			this.loop = playbackPrefs.getBoolean("loopvideo", true);
 
-			this.playaudio = sharedPrefsforalladds.getBoolean("playaudio",
+			this.playaudio = playbackPrefs.getBoolean("playaudio",
 					true);
 
-			this.offscreen = sharedPrefsforalladds.getBoolean("offscreen", false);
-
-			boolean offscreens = sharedPrefs.getBoolean(service.getString(R.string.offscreen), false);
-
-			new Handler();
+			this.offscreen = playbackPrefs.getBoolean("offscreen", false);
 
 			textPaint = new Paint();
 			textPaint.setTextSize(42f);
@@ -187,7 +182,7 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 		public void onDestroy() {
 			super.onDestroy();
 			sharedPrefs.unregisterOnSharedPreferenceChangeListener(this);
-			sharedPrefsforalladds.unregisterOnSharedPreferenceChangeListener(this);
+			playbackPrefs.unregisterOnSharedPreferenceChangeListener(this);
 			service.getApplicationContext().getContentResolver().unregisterContentObserver(rotationObserver);
 		}
 
@@ -213,11 +208,11 @@ public class Caturbhava_VideoLiveWallpaper extends WallpaperService{
 
 		@Override
 		public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-			this.loop = sharedPrefsforalladds.getBoolean("loopvideo", true);
-			this.playaudio = sharedPrefsforalladds.getBoolean("playaudio",
+			this.loop = playbackPrefs.getBoolean("loopvideo", true);
+			this.playaudio = playbackPrefs.getBoolean("playaudio",
 					true);
 
-			this.offscreen = sharedPrefsforalladds.getBoolean("offscreen", false);
+			this.offscreen = playbackPrefs.getBoolean("offscreen", false);
 
 
 			releasePlayer();
