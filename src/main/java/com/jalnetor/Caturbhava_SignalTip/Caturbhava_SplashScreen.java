@@ -74,13 +74,10 @@ public class Caturbhava_SplashScreen extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
-
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         this.setContentView(R.layout.caturbhava_mainclass);
         MobileAds.initialize(this,new AdsInitializationListener(this));
-        AdConfig adConfig = new AdConfig();
         boolean status= this.isNetworkAvailable();
         if(status){
             ConfigFetchTask configFetchTask = new ConfigFetchTask();
