@@ -260,7 +260,7 @@ public class Caturbhava_AppLauncher extends Activity {
     }
 
     public void hideProgress() {
-        // INVISIBLE, so the overlay keeps its layout space.
+        // Invisible, not gone, so the overlay keeps its layout space.
         this.progressOverlay.setVisibility(View.INVISIBLE);
     }
 
